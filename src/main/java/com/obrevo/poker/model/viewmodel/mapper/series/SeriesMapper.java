@@ -1,0 +1,139 @@
+package com.obrevo.poker.model.viewmodel.mapper.series;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.obrevo.poker.model.viewmodel.mapper.base.BaseMapper;
+import com.obrevo.poker.model.viewmodel.series.SeriesItemModel;
+import com.obrevo.poker.utils.calculation.TimeConverter;
+import com.obrevo.sdk.model.response.series.SeriesListObject;
+import com.obrevo.sdk.model.response.series.SeriesListResponse;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Turns the series list into month header rows, each followed by the series starting in that
+ * month, in date order.
+ */
+public class SeriesMapper extends BaseMapper<List<SeriesItemModel>, SeriesListResponse> {
+
+    public SeriesMapper(ICallbackConverter<List<SeriesItemModel>> callbackConverter) {
+        super(callbackConverter);
+    }
+
+    @Override
+    public void convertResponse(final SeriesListResponse seriesListResponse) {
+
+        // The mapping is posted to the current thread's Looper, so the caller's thread must have
+        // one; the result always returns on the main thread.
+        new Handler().post(new Runnable() {
+            @Override
+            public void run() {
+                final List<SeriesItemModel> seriesItemModels = new ArrayList<>();
+                // The list is reversed in place before sorting; since Collections.sort is stable,
+                // equal start dates keep the reversed order.
+                Collections.reverse(seriesListResponse.getData());
+
+                seriesListResponse.setData(sortByDate(seriesListResponse.getData()));
+                String mounthName = "";
+                List<String> allMonths = new ArrayList<>();
+
+                // Collects distinct month names in order of first appearance, which follows the
+                // sorted dates.
+                for (int i = 0; i < seriesListResponse.getData().size(); i++) {
+                    mounthName = TimeConverter.getMonthName(seriesListResponse.getData().get(i).getStartedAt());
+                    boolean isAdd = true;
+                    // Linear scan over the months already found; duplicates set isAdd to false.
+                    for (int j = 0; j < allMonths.size(); j++) {
+                        if (allMonths.get(j).equals(mounthName)) {
+                            isAdd = false;
+                        }
+                    }
+                    if (isAdd) {
+                        allMonths.add(mounthName);
+                    }
+                }
+
+                // Months are matched by name only, so the same month from different years merges
+                // under one header.
+                for (int i = 0; i < allMonths.size(); i++) {
+                    SeriesItemModel seriesItemModel = new SeriesItemModel();
+                    seriesItemModel.setMounth(true);
+                    seriesItemModel.setMounghtName(allMonths.get(i));
+                    seriesItemModels.add(seriesItemModel);
+
+                    for (int j = 0; j < seriesListResponse.getData().size(); j++) {
+                        final SeriesListObject seriesListObject = seriesListResponse.getData().get(j);
+                        if (allMonths.get(i).equals(TimeConverter.getMonthName(seriesListObject.getStartedAt()))) {
+                            SeriesItemModel seriesItemModel1 = new SeriesItemModel();
+                            seriesItemModel1.setId(seriesListObject.getId());
+                            seriesItemModel1.setName(seriesListObject.getName());
+                            seriesItemModel1.setLocation(seriesListObject.getAddress());
+                            seriesItemModel1.setDate(TimeConverter.getDate(seriesListObject.getStartedAt())+" - "
+                                    + TimeConverter.getDate(seriesListObject.getFinishedAt()));
+                            seriesItemModel1.setDescription(seriesListObject.getAddress());
+                            seriesItemModel1.setEvents(String.valueOf(seriesListObject.getEventsCount()));
+                            seriesItemModel1.setImageUrl(seriesListObject.getImage());
+
+                            // Falls back to "$" when the currency is missing.
+                            String currencySymb = "$";
+                            if(seriesListObject.getCurrency() != null){
+                                currencySymb = seriesListObject.getCurrency().getSymbol();
+                            }
+
+                            seriesItemModel1.setGtd("GTD: " +currencySymb
+                                    + String.valueOf(seriesListObject.getGuarantee()));
+                            seriesItemModel1.setFollowing(false);
+                            seriesItemModel1.setMounth(false);
+                            seriesItemModel1.setMapLocation(seriesListObject.getLocation());
+                            seriesItemModel1.setSeriesId(seriesListObject.getSeriesId());
+                            seriesItemModel1.setUrl(seriesListObject.getUrl());
+                            // Start and finish times are stored in the createdAt and updated_at
+                            // fields.
+                            seriesItemModel1.setCreatedAt(seriesListObject.getStartedAt());
+                            seriesItemModel1.setUpdated_at(seriesListObject.getFinishedAt());
+                            seriesItemModel1.setImageUrl(seriesListObject.getImage());
+                            seriesItemModels.add(seriesItemModel1);
+                        }
+                    }
+                }
+
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onMapped(seriesItemModels);
+                    }
+                });
+
+            }
+        });
+    }
+
+    /**
+     * Sorts in place by start time, ascending, parsing with TimeConverter.SERVER_DATE_FORMAT; the
+     * same list is returned.
+     */
+    private List<SeriesListObject> sortByDate(List<SeriesListObject> seriesList) {
+        final DateFormat format = new SimpleDateFormat(TimeConverter.SERVER_DATE_FORMAT);
+        Collections.sort(seriesList, new Comparator<SeriesListObject>() {
+            @Override
+            public int compare(SeriesListObject s1, SeriesListObject s2) {
+                try {
+                    // A start time that cannot be parsed ends the sort with an
+                    // IllegalArgumentException.
+                    return format.parse(s1.getStartedAt()).compareTo(format.parse(s2.getStartedAt()));
+                } catch (ParseException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+        });
+
+        return seriesList;
+    }
+}

@@ -1,0 +1,14 @@
+package com.obrevo.poker.ui.main.presenter;
+
+import com.obrevo.poker.base.CoreUserPresenter;
+
+/**
+ * Contract for the public pages screen, its first-visit flag and its language summary.
+ */
+public interface PublicPagesPresenter extends CoreUserPresenter {
+    void loadPublicPages();
+    boolean isFirstVisit();
+    void saveVisit();
+    int getLanguagesCount();
+    String getLanguages();
+}

@@ -1,0 +1,74 @@
+package com.obrevo.poker.ui.profile;
+
+import android.graphics.Bitmap;
+
+import com.obrevo.poker.base.BaseUserPresenter;
+import com.obrevo.sdk.domain.repository.user.UserThumbnailRepository;
+import com.obrevo.sdk.domain.repository.user.UserUpdateRepository;
+import com.obrevo.sdk.model.request.UserUpdateRequest;
+import com.obrevo.sdk.model.response.UserProfile;
+
+public class ProfileEditPlayerPresenterImpl extends BaseUserPresenter implements ProfileEditPlayerPresenter {
+
+    private ProfilePlayerEditView view;
+    private UserThumbnailRepository userThumbnailRepository;
+    private UserUpdateRepository userUpdateRepository;
+
+    public ProfileEditPlayerPresenterImpl(ProfilePlayerEditView view) {
+        this.view = view;
+        userThumbnailRepository = new UserThumbnailRepository(new UserThumbnailRepository.UserThumbnailBehaviour() {
+            @Override
+            public void onUpdadeThumbnailSuccess(UserProfile userProfile) {
+                // Re-enables tapping the image, which uploadThumbnail disabled for the duration of
+                // the upload.
+                view.holdClick(false);
+                view.hideThumbnailProgress();
+                view.onThumbnailUploaded(userProfile);
+            }
+
+            // Click hold is not released here, so after a failed thumbnail upload the image stays
+            // unclickable.
+            @Override
+            public void onResponseError(int code, String message) {
+                showError(message);
+            }
+        });
+
+        userUpdateRepository = new UserUpdateRepository(new UserUpdateRepository.UserUpdateBehaviour() {
+            @Override
+            public void onUserUpdateSuccess(UserProfile userProfile) {
+                view.hideProgress();
+                view.onProfileUpdated(userProfile);
+            }
+
+            @Override
+            public void onResponseError(int code, String message) {
+                showError(message);
+            }
+        });
+    }
+
+    @Override
+    public void uploadThumbnail(Bitmap thumbnail) {
+        if (thumbnail != null) {
+            view.holdClick(true);
+            view.showThumbnailProgress();
+            userThumbnailRepository.updateThumbnail(thumbnail);
+        }
+    }
+
+    @Override
+    public void updateProfile(UserUpdateRequest body) {
+        view.showProgress();
+        userUpdateRepository.updateUser(body);
+    }
+
+    /**
+     * Shared by both repositories, so it hides both progress indicators whichever request failed.
+     */
+    private void showError(String message) {
+        view.hideProgress();
+        view.hideThumbnailProgress();
+        view.showError(message);
+    }
+}

@@ -1,0 +1,67 @@
+package com.obrevo.poker.ui.views.control;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.AttributeSet;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+/**
+ * Radio button that loads the medium asset font, but only when built with an attribute set, as
+ * from a layout inflater.
+ */
+public class RadioButtonMedium extends AppCompatRadioButton {
+
+    public RadioButtonMedium(Context context) {
+        super(context);
+    }
+
+    public RadioButtonMedium(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        // Only this constructor applies the font; the other constructors keep the default
+        // typeface.
+        setCustomFont(context);
+    }
+
+    public RadioButtonMedium(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Returns false and leaves the typeface unchanged if the asset cannot be loaded; the failure
+     * is only logged.
+     */
+    public boolean setCustomFont(Context context) {
+        Typeface tf;
+        try {
+            tf = Typeface.createFromAsset(context.getAssets(), "fonts/medium.ttf");
+        } catch (Exception e) {
+            Log.e("TAG", "Could not get typeface: " + e.getMessage());
+            return false;
+        }
+        setTypeface(tf);
+        return true;
+    }
+
+    public void setSpan() {
+        SpannableString str = new SpannableString(getText());
+        ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(Color.BLUE);
+        str.setSpan(foregroundSpan, 15, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+    public boolean isInEditMode() {
+        return super.isInEditMode();
+    }
+    public void setRegularFont(Context context) {
+        try {
+            Typeface.createFromAsset(context.getAssets(), "fonts/regular.ttf");
+        } catch (Exception e) {
+            Log.e("TAG", "Could not get typeface: " + e.getMessage());
+        }
+    }
+}

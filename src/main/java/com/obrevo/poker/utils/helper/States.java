@@ -1,0 +1,8 @@
+package com.obrevo.poker.utils.helper;
+
+/**
+ * Event list filter states.
+ */
+public enum  States {
+    ALL, TOURNAMENT, CASH, BOOKMARK
+}

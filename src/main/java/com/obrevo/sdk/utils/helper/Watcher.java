@@ -1,0 +1,28 @@
+package com.obrevo.sdk.utils.helper;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Subclasses only react after the text has changed. The two earlier callbacks do nothing, and
+ * onChange receives the edited text.
+ */
+public abstract class Watcher implements TextWatcher {
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        onChange(s);
+    }
+
+    public abstract void onChange(Editable s);
+
+}
