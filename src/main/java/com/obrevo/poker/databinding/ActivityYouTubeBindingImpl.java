@@ -147,6 +147,11 @@ public class ActivityYouTubeBindingImpl extends ActivityYouTubeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock; a setter that runs during binding sets a
         // fresh flag and schedules another pass instead of being lost.

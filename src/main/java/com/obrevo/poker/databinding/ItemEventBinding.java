@@ -164,6 +164,6 @@ public abstract class ItemEventBinding extends ViewDataBinding {
    * inflated item_event layout.
    */
   public static ItemEventBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return ViewDataBinding.<ItemEventBinding>bind(bindingComponent, view, R.layout.item_event);
+    return (ItemEventBinding) ViewDataBinding.<ItemEventBinding>bind(bindingComponent, view, R.layout.item_event);
   }
 }

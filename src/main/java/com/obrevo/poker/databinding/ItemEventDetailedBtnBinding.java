@@ -76,6 +76,6 @@ public abstract class ItemEventDetailedBtnBinding extends ViewDataBinding {
    */
   public static ItemEventDetailedBtnBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return ViewDataBinding.<ItemEventDetailedBtnBinding>bind(bindingComponent, view, R.layout.item_event_detailed_btn);
+    return (ItemEventDetailedBtnBinding) ViewDataBinding.<ItemEventDetailedBtnBinding>bind(bindingComponent, view, R.layout.item_event_detailed_btn);
   }
 }

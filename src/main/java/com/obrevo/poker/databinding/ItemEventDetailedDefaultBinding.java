@@ -106,6 +106,6 @@ public abstract class ItemEventDetailedDefaultBinding extends ViewDataBinding {
    */
   public static ItemEventDetailedDefaultBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return ViewDataBinding.<ItemEventDetailedDefaultBinding>bind(bindingComponent, view, R.layout.item_event_detailed_default);
+    return (ItemEventDetailedDefaultBinding) ViewDataBinding.<ItemEventDetailedDefaultBinding>bind(bindingComponent, view, R.layout.item_event_detailed_default);
   }
 }

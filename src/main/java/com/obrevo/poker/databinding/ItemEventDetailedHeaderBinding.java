@@ -86,6 +86,6 @@ public abstract class ItemEventDetailedHeaderBinding extends ViewDataBinding {
    */
   public static ItemEventDetailedHeaderBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return ViewDataBinding.<ItemEventDetailedHeaderBinding>bind(bindingComponent, view, R.layout.item_event_detailed_header);
+    return (ItemEventDetailedHeaderBinding) ViewDataBinding.<ItemEventDetailedHeaderBinding>bind(bindingComponent, view, R.layout.item_event_detailed_header);
   }
 }

@@ -158,6 +158,23 @@ public class TimeConverter {
     }
 
     /**
+     * Extract time from api date "yyyy-MM-dd HH:mm:ss"
+     *
+     * @return "HH:mm"
+     */
+    public static String getTime(String str) {
+        if (str != null) {
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", locale);
+            try {
+                return sdf.format(serverTimeFormat.parse(str));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        return "00:00";
+    }
+
+    /**
      * Extract month from api date "yyyy-MM-dd"
      *
      * @return month name

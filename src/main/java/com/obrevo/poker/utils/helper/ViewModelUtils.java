@@ -5,6 +5,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.annimon.stream.function.Consumer;
+
 import java.util.List;
 
 /**

@@ -122,7 +122,9 @@ public class NetModule {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.backend.example/")
+                // "prod" uses the live server; "dev" (the default) the backend.dev.url property.
+                .baseUrl("prod".equals(localData.getCurrentEnv()) ? "https://api.backend.example/"
+                        : System.getProperty("backend.dev.url", "http://localhost:8080/"))
                 .client(client)
                 .build();
     }

@@ -142,6 +142,25 @@ public final class QlubLocalDatabase_Impl extends QlubLocalDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `city_table`");
+      _db.execSQL("DELETE FROM `currency_table`");
+      _db.execSQL("DELETE FROM `game_type_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Observers are notified of writes only to these table names; a new entity table must be added
     // here too.

@@ -2,6 +2,7 @@ package com.obrevo.sdk.model.response;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -15,7 +16,19 @@ import java.io.Serializable;
 @Entity(tableName = "currency_table")
 public class Currency implements Serializable {
 
-
+    @Expose
+    @SerializedName("id")
+    @ColumnInfo(name = "id")
+    @PrimaryKey
+    private int id;
+    @Expose
+    @SerializedName("name")
+    @ColumnInfo(name = "name")
+    private String name;
+    @Expose
+    @SerializedName("iso")
+    @ColumnInfo(name = "iso")
+    private String iso;
     @Expose
     @SerializedName("symbol")
     @ColumnInfo(name = "symbol")

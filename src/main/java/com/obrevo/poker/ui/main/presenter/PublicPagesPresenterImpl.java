@@ -33,7 +33,7 @@ public class PublicPagesPresenterImpl extends BaseUserPresenter implements Publi
     public void loadPublicPages() {
         view.showProgress();
         UserFilterRequest cache = localData.getCacheModel(UserFilterRequest.class);
-        List<String> cities = null;
+        List<Integer> cities = null;
         if (cache != null) {
             cities = cache.getCities();
         }

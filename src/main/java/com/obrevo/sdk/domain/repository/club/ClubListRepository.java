@@ -27,6 +27,10 @@ public class ClubListRepository extends BaseRepository<ClubListResponse> impleme
         this.behaviour = behaviour;
     }
 
+    public void setCheckGuestValidity(CheckGuestValidity checkGuestValidity) {
+        this.checkGuestValidity = checkGuestValidity;
+    }
+
     public void getClubList(@Nullable List<Integer> cityIds) {
         CityMapper mapper = new CityMapper(cityIds);
         Observable<ClubListResponse> o = retrofit.create(IClub.class).getClubs(mapper.getMap());

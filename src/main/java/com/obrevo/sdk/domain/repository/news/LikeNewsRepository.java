@@ -6,7 +6,7 @@ import com.obrevo.sdk.base.ResponseBehaviour;
 import com.obrevo.sdk.domain.apiv2.INewsV2;
 import com.obrevo.sdk.model.response.news.LikedStatus;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class LikeNewsRepository extends BaseRepository<LikedStatus> implements ResponseBehaviour<LikedStatus> {
     private LikedRepositoryBehaviour behaviour;
@@ -26,7 +26,7 @@ public class LikeNewsRepository extends BaseRepository<LikedStatus> implements R
      */
     public void like(int newsId) {
         INewsV2 iNews = retrofit.create(INewsV2.class);
-        Call<LikedStatus> call = iNews.likeNews(newsId);
+        Observable<LikedStatus> call = iNews.likeNews(newsId);
         makeCall(call, this);
     }
 

@@ -6,7 +6,7 @@ import com.obrevo.sdk.base.ResponseBehaviour;
 import com.obrevo.sdk.domain.apiv2.INewsV2;
 import com.obrevo.sdk.model.response.news.SharedResponse;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class ShareNewsRepository extends BaseRepository<SharedResponse> implements ResponseBehaviour<SharedResponse> {
     private SharedRepositoryBehaviour behaviour;
@@ -26,7 +26,7 @@ public class ShareNewsRepository extends BaseRepository<SharedResponse> implemen
      */
     public void share(int newsId) {
         INewsV2 iNews = retrofit.create(INewsV2.class);
-        Call<SharedResponse> call = iNews.shareNews(newsId);
+        Observable<SharedResponse> call = iNews.shareNews(newsId);
         makeCall(call, this);
     }
 

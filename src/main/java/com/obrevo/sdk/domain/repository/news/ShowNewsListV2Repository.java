@@ -7,7 +7,7 @@ import com.obrevo.sdk.domain.apiv2.INewsV2;
 import com.obrevo.sdk.model.request.news.NewsListRequest;
 import com.obrevo.sdk.model.response.news.NewsListV2Response;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class ShowNewsListV2Repository extends BaseRepository<NewsListV2Response> implements ResponseBehaviour<NewsListV2Response> {
     private ShowNewsListV2RepositoryBehaviour behaviour;
@@ -27,7 +27,7 @@ public class ShowNewsListV2Repository extends BaseRepository<NewsListV2Response>
      */
     public void getNewsList(NewsListRequest request) {
         INewsV2 iNews = retrofit.create(INewsV2.class);
-        Call<NewsListV2Response> call = iNews.getNewsList(request.getMap());
+        Observable<NewsListV2Response> call = iNews.getNewsList(request.getMap());
         makeCall(call, this);
     }
 

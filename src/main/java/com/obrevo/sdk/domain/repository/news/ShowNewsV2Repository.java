@@ -6,7 +6,7 @@ import com.obrevo.sdk.base.ResponseBehaviour;
 import com.obrevo.sdk.domain.apiv2.INewsV2;
 import com.obrevo.sdk.model.response.news.NewsModelV2;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class ShowNewsV2Repository extends BaseRepository<NewsModelV2> implements ResponseBehaviour<NewsModelV2> {
     private ShowNewsV2RepositoryBehaviour behaviour;
@@ -26,7 +26,7 @@ public class ShowNewsV2Repository extends BaseRepository<NewsModelV2> implements
      */
     public void getNewsById(int newsId) {
         INewsV2 iNews = retrofit.create(INewsV2.class);
-        Call<NewsModelV2> call = iNews.showNews(newsId);
+        Observable<NewsModelV2> call = iNews.showNews(newsId);
         makeCall(call, this);
     }
 

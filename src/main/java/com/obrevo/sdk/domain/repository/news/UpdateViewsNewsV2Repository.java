@@ -7,7 +7,7 @@ import com.obrevo.sdk.domain.apiv2.INewsV2;
 import com.obrevo.sdk.model.request.news.ViewedNewsRequest;
 import com.obrevo.sdk.model.response.news.UpdateNewsResponse;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class UpdateViewsNewsV2Repository extends BaseRepository<UpdateNewsResponse> implements ResponseBehaviour<UpdateNewsResponse> {
     private UpdateNewsListV2RepositoryBehaviour behaviour;
@@ -27,7 +27,7 @@ public class UpdateViewsNewsV2Repository extends BaseRepository<UpdateNewsRespon
      */
     public void updageNews(ViewedNewsRequest request) {
         INewsV2 iNews = retrofit.create(INewsV2.class);
-        Call<UpdateNewsResponse> call = iNews.updateViewNews(request.getMap());
+        Observable<UpdateNewsResponse> call = iNews.updateViewNews(request.getMap());
         makeCall(call, this);
     }
 

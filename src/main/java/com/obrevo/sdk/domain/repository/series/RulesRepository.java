@@ -7,7 +7,7 @@ import com.obrevo.sdk.model.response.series.Rule;
 
 import java.util.List;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class RulesRepository extends BaseRepository<List<Rule>> implements ResponseBehaviour<List<Rule>> {
     private BaseBehaviour<List<Rule>> behaviour;
@@ -22,7 +22,7 @@ public class RulesRepository extends BaseRepository<List<Rule>> implements Respo
      */
     public void getSeries(int seriesId) {
         ISeries iSeries = retrofit.create(ISeries.class);
-        Call<List<Rule>> call = iSeries.getRules(seriesId);
+        Observable<List<Rule>> call = iSeries.getRules(seriesId);
         makeCall(call, this);
     }
 

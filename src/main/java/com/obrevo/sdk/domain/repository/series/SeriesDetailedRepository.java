@@ -5,7 +5,7 @@ import com.obrevo.sdk.base.ResponseBehaviour;
 import com.obrevo.sdk.domain.apiv2.ISeries;
 import com.obrevo.sdk.model.response.series.SeriesDetailed;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class SeriesDetailedRepository extends BaseRepository<SeriesDetailed> implements ResponseBehaviour<SeriesDetailed> {
     private BaseBehaviour<SeriesDetailed> behaviour;
@@ -20,7 +20,7 @@ public class SeriesDetailedRepository extends BaseRepository<SeriesDetailed> imp
      */
     public void getSeries(int seriesId) {
         ISeries iSeries = retrofit.create(ISeries.class);
-        Call<SeriesDetailed> call = iSeries.getSeriesDetailed(seriesId);
+        Observable<SeriesDetailed> call = iSeries.getSeriesDetailed(seriesId);
         makeCall(call, this);
     }
 

@@ -6,7 +6,7 @@ import com.obrevo.sdk.domain.apiv2.ISeries;
 import com.obrevo.sdk.model.request.SeriesJoinRequest;
 import com.obrevo.sdk.model.response.series.FollowedResponse;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class SeriesJoinRepository extends BaseRepository<FollowedResponse> implements ResponseBehaviour<FollowedResponse> {
     private BaseBehaviour <FollowedResponse> behaviour;
@@ -23,7 +23,7 @@ public class SeriesJoinRepository extends BaseRepository<FollowedResponse> imple
         SeriesJoinRequest seriesJoinRequest = new SeriesJoinRequest();
         seriesJoinRequest.setFollowed(joined);
         ISeries iSeries = retrofit.create(ISeries.class);
-        Call<FollowedResponse> call = iSeries.joinSeries(seriesId, seriesJoinRequest);
+        Observable<FollowedResponse> call = iSeries.joinSeries(seriesId, seriesJoinRequest);
         makeCall(call, this);
     }
 

@@ -6,7 +6,7 @@ import com.obrevo.sdk.domain.apiv2.ISeries;
 import com.obrevo.sdk.model.request.mapper.SimplePagerRequest;
 import com.obrevo.sdk.model.response.series.SeriesListResponse;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class SeriesListRepository extends BaseRepository<SeriesListResponse> implements ResponseBehaviour<SeriesListResponse> {
     private BaseBehaviour<SeriesListResponse> behaviour;
@@ -21,7 +21,7 @@ public class SeriesListRepository extends BaseRepository<SeriesListResponse> imp
      */
     public void getSeries(SimplePagerRequest request) {
         ISeries iSeries = retrofit.create(ISeries.class);
-        Call<SeriesListResponse> call = iSeries.getSeries(request.getMap());
+        Observable<SeriesListResponse> call = iSeries.getSeries(request.getMap());
         makeCall(call, this);
     }
 

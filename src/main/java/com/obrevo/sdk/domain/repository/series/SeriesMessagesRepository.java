@@ -6,7 +6,7 @@ import com.obrevo.sdk.domain.apiv2.ISeries;
 import com.obrevo.sdk.model.request.SeriesMessageRequest;
 import com.obrevo.sdk.model.response.series.SendMessageResponse;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class SeriesMessagesRepository extends BaseRepository<SendMessageResponse> implements ResponseBehaviour<SendMessageResponse> {
     private BaseBehaviour<SendMessageResponse> behaviour;
@@ -22,7 +22,7 @@ public class SeriesMessagesRepository extends BaseRepository<SendMessageResponse
     public void sendMessage(SeriesMessageRequest request) {
 
         ISeries iSeries = retrofit.create(ISeries.class);
-        Call<SendMessageResponse> call = iSeries.sendMessage(request.getSeriesId(), request.getMap());
+        Observable<SendMessageResponse> call = iSeries.sendMessage(request.getSeriesId(), request.getMap());
         makeCall(call, this);
     }
 

@@ -21,11 +21,11 @@ public class CityNearesRepository extends BaseRepository<List<CityNearest>> impl
     }
 
     /**
-     * Latitude comes before longitude here and in the ICities call; swapping them queries a
-     * different place.
+     * Latitude comes before longitude here, but ICities takes longitude first; swapping them
+     * queries a different place.
      */
     public void getMyCities(double latitude, double longitude){
-        makeCall(retrofit.create(ICities.class).getNearestCities(latitude, longitude),this);
+        makeCall(retrofit.create(ICities.class).getNearestCities(longitude, latitude),this);
     }
 
     @Override

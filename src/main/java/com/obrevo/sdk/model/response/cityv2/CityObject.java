@@ -23,6 +23,10 @@ public class CityObject implements Serializable {
 	@PrimaryKey
 	private int id;
 	@Expose
+	@SerializedName("title")
+	@ColumnInfo(name = "title")
+	private String title;
+	@Expose
 	@SerializedName("keyname")
 	@ColumnInfo(name = "keyname")
 	private String keyname;
@@ -30,6 +34,30 @@ public class CityObject implements Serializable {
 	@SerializedName("localized")
 	@ColumnInfo(name = "localized")
 	private String localized;
+	@Expose
+	@SerializedName("region_id")
+	@ColumnInfo(name = "region_id")
+	private int regionId;
+	@Expose
+	@SerializedName("geonameid")
+	@ColumnInfo(name = "geonameid")
+	private Integer geonameid;
+	@Expose
+	@SerializedName("is_active")
+	@ColumnInfo(name = "is_active")
+	private int isActive;
+	@Expose
+	@SerializedName("country_id")
+	@ColumnInfo(name = "country_id")
+	private int countryId;
+
+	/**
+	 * Flattened into this table with the prefix "region".
+	 */
+	@Embedded(prefix = "region")
+	@Expose
+	@SerializedName("region")
+	private Region region;
 
 	/**
 	 * The country columns are flattened into this table, each prefixed with "country".

@@ -14,11 +14,17 @@ public class Country  implements Serializable {
     @SerializedName("id")
     private int id;
     @Expose
+    @SerializedName("title")
+    private String title;
+    @Expose
     @SerializedName("keyname")
     private String keyname;
     @Expose
     @SerializedName("localized")
     private String localized;
+    @Expose
+    @SerializedName("is_active")
+    private int isActive;
 
     public int getId() {
         return id;

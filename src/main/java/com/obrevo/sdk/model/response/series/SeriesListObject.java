@@ -46,7 +46,7 @@ public class SeriesListObject {
      * The key must match the server's spelling exactly, or eventsCount stays 0.
      */
     @Expose
-    @SerializedName("events_ count")
+    @SerializedName("events_count")
     private int eventsCount;
     @Expose
     @SerializedName("currency")

@@ -211,8 +211,8 @@ public class EventListAdapterAlt extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void setEvents(List<BaseEventListModel> news, boolean isLoaded) {
         if (isLoaded) {
-            Date lastInAdapter = events.get(events.size() - 1).getStartedAt();
-            Date first = news.get(0).getStartedAt();
+            String lastInAdapter = events.get(events.size() - 1).getStartedAt();
+            String first = news.get(0).getStartedAt();
             if (TimeConverter.isTheSameDate(lastInAdapter, first)) {
                 news.remove(0);
             }

@@ -29,18 +29,20 @@ public class FavouriteEventMapper extends BaseMapper<List<BaseEventListModel>, L
         List<BaseEventListModel> models = new ArrayList<>();
 
         for (int i = 0; i < eventDetailedList.size(); i++) {
-            date = TimeConverter.getDate(eventDetailedList.get(i).getStartedAt());
+            String rawDate = eventDetailedList.get(i).getStartedAt();
+            date = TimeConverter.getDate(rawDate);
             // When a registration-close time is present, it sets the grouping date instead of the
             // start time.
             if (eventDetailedList.get(i).getRegistrationClosedAt() != null) {
-                date = TimeConverter.getDate(eventDetailedList.get(i).getRegistrationClosedAt());
+                rawDate = eventDetailedList.get(i).getRegistrationClosedAt();
+                date = TimeConverter.getDate(rawDate);
             }
 
             // A header is added only when the date changes from the previous item, so equal dates
             // that are not adjacent get repeated headers; a null date adds none.
             if (!lastDate.equals(date) && date != null) {
                 EventItem item = new EventItem();
-                item.setStartedAt(date);
+                item.setStartedAt(rawDate);
                 item.setEventType(eventDetailedList.get(i).getEventType());
                 HeaderDateModel headerDateModel = new HeaderDateModel(item);
                 headerDateModel.setHeader(true);

@@ -163,7 +163,7 @@ public class FieldMapper extends BaseMapper<List<EventParamsViewModel>, EventDet
             // DEFAULT_BL. This appears to mark the end of a group.
             if (rebuyAv) {
                 eventParamsViewModels.add(new EventParamsViewModel(context.getString(R.string.rebuy_price), priceRebuy, Requests.TYPE_FIELD.DEFAULT));
-                eventParamsViewModels.add(new EventParamsViewModel(context.getString(R.string.rebuy_price), stackRebuy, Requests.TYPE_FIELD.DEFAULT_BL));
+                eventParamsViewModels.add(new EventParamsViewModel(context.getString(R.string.rebuy_stack), stackRebuy, Requests.TYPE_FIELD.DEFAULT_BL));
             }
             if (addOnAv) {
                 eventParamsViewModels.add(new EventParamsViewModel(context.getString(R.string.add_on_price), priceAddOnPrice, Requests.TYPE_FIELD.DEFAULT));

@@ -3,6 +3,7 @@ package com.obrevo.poker.model.viewmodel.mapper.event;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.obrevo.poker.model.viewmodel.BaseEventListModel;
 import com.obrevo.poker.model.viewmodel.EventListModel;
 import com.obrevo.poker.model.viewmodel.EventListResponseMapped;
 import com.obrevo.poker.model.viewmodel.HeaderDateModel;
@@ -30,7 +31,7 @@ public class MonthEventsBehaviour extends BaseEventMapper implements EventMapper
 
     @Override
     public void convertEvents(final List<EventItem> eventItems) {
-        final List<Object> eventListModels = new ArrayList<>();
+        final List<BaseEventListModel> eventListModels = new ArrayList<>();
         final Map<String, Integer> datePositions = new HashMap<>();
         final Map<String, Integer> calendarPositions = new HashMap<>();
         // The counter is reset before the posted work starts. It ends up holding the number of

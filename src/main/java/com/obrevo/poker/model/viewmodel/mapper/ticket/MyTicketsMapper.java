@@ -124,13 +124,13 @@ public class MyTicketsMapper extends BaseMapper<List<MyTicketsModel>, UserTicket
                                 myTicketsModel1.setUrlLogoTicket(logoTicket);
                                 myTicketsModel1.setName(event.getName());
                                 myTicketsModel1.setDate(false);
-                                // The default reads "GDT: 0" when there is no guarantee.
-                                myTicketsModel1.setGtd("GDT: 0");
+                                // The default reads "GTD: 0" when there is no guarantee.
+                                myTicketsModel1.setGtd("GTD: 0");
 
                                 if (event.getGuarantee() != null) {
                                     // The currency is concatenated directly, so its toString form
                                     // appears before the amount.
-                                    myTicketsModel1.setGtd("GDT: " + event.getCurrency() + event.getGuarantee());
+                                    myTicketsModel1.setGtd("GTD: " + event.getCurrency() + event.getGuarantee());
                                 }
 
                                 myTicketsModel1.setCash(event.getCurrency() + " " + String.valueOf(event.getByuin()));

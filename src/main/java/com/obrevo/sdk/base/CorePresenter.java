@@ -1,0 +1,7 @@
+package com.obrevo.sdk.base;
+
+/**
+ * Marker for presenter interfaces.
+ */
+public interface CorePresenter {
+}
