@@ -26,11 +26,12 @@ public class ProfileEditPlayerPresenterImpl extends BaseUserPresenter implements
                 view.onThumbnailUploaded(userProfile);
             }
 
-            // Click hold is not released here, so after a failed thumbnail upload the image stays
-            // unclickable.
+            // Releases the click hold too, so the image can be tapped again after a failed upload.
             @Override
             public void onResponseError(int code, String message) {
-                showError(message);
+                view.holdClick(false);
+                view.hideThumbnailProgress();
+                view.onImageUploadError(message);
             }
         });
 
@@ -64,7 +65,7 @@ public class ProfileEditPlayerPresenterImpl extends BaseUserPresenter implements
     }
 
     /**
-     * Shared by both repositories, so it hides both progress indicators whichever request failed.
+     * Used for profile update errors; hides both progress indicators.
      */
     private void showError(String message) {
         view.hideProgress();

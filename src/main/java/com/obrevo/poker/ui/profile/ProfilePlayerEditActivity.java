@@ -178,9 +178,12 @@ public class ProfilePlayerEditActivity extends BaseUserActivity implements Profi
     @Override
     public void showError(String msg) {
         super.showError(msg);
-        // Runs for thumbnail errors too, flipping the description switcher and hiding Done
-        // regardless of which request failed.
-        binding.etDescriptionSwitcher.showPrevious();
+        // A failed update closes whichever editor is open and hides Done; thumbnail errors go to
+        // onImageUploadError instead.
+        if (binding.etDescriptionSwitcher.getCurrentView() == binding.etDescription)
+            binding.etDescriptionSwitcher.showPrevious();
+        if (binding.nameSwitcher.getCurrentView() == binding.etName)
+            binding.nameSwitcher.showPrevious();
         binding.btnDone.setVisibility(View.INVISIBLE);
     }
 

@@ -22,6 +22,7 @@ import com.obrevo.poker.model.viewmodel.EventListModel;
 import com.obrevo.poker.model.viewmodel.series.SeriesItemModel;
 import com.obrevo.poker.ui.main.activity.FirstInfoActivity;
 import com.obrevo.poker.ui.main.activity.MainActivity;
+import com.obrevo.poker.ui.test.ChangeEnvActivity;
 import com.obrevo.poker.ui.views.layout.EndlessSplashScroll;
 import com.obrevo.sdk.model.response.ClubItem;
 
@@ -72,6 +73,7 @@ public class StartUserActivity extends BaseUserActivity implements StartUserView
         binding.googleLogin.setOnClickListener(this);
         binding.facebookLogin.setOnClickListener(this);
         binding.guestLogin.setOnClickListener(this);
+        binding.env.setOnClickListener(v -> startActivity(new Intent(this, ChangeEnvActivity.class)));
         underlineClubLogin();
         checkUserLoggedIn();
     }
@@ -120,7 +122,7 @@ public class StartUserActivity extends BaseUserActivity implements StartUserView
 
     @Override
     public void onDataRefreshed() {
-        startActivity(new Intent(this, MainActivity.class));
+        startMainActivity();
     }
 
     @Override
