@@ -57,9 +57,8 @@ public class RulesActivity extends BaseUserActivity implements RulesView {
         search.addTextChangedListener(new Watcher() {
             @Override
             public void onChange(Editable s) {
-                // The presenter lower-cases only the rules, so the query is lower-cased here.
                 if (rulesMap.get("") != null)
-                    presenter.findRules(s.toString().toLowerCase(), rulesMap);
+                    presenter.findRules(s.toString(), rulesMap);
             }
         });
 

@@ -213,11 +213,11 @@ public class SeriesDetailActivity extends BaseUserActivity implements SeriesDeta
 
     @Override
     public void onGetSeriesDetailed(SeriesItemModel seriesDetail) {
-        // The loaded model replaces any model passed in the intent, and following is always reset
-        // to false here.
+        // The loaded model replaces any model passed in the intent; the following state is read
+        // from the cached filter.
         this.seriesDetail = seriesDetail;
         seriesId = this.seriesDetail.getId();
-        this.seriesDetail.setFollowing(false);
+        presenter.getFollowing(this.seriesDetail.getSeriesId());
         binding.setSeries(this.seriesDetail);
         setListeners();
         loadHeaderImage();

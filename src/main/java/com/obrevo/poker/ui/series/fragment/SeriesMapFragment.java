@@ -121,9 +121,9 @@ public class SeriesMapFragment extends TabFragment implements SeriesMap {
       seriesEvents = seriesItemModels;
     } else seriesEvents = new ArrayList<>();
 
-    // updateMap is always queued rather than run immediately, so it only takes effect on the next
-    // getMapAsync callback.
-    onMapLoadedTasks.add(this::updateMap);
+    // Queued until the map exists; once it does, the markers are drawn at once.
+    if (map == null) onMapLoadedTasks.add(this::updateMap);
+    else updateMap();
   }
 
   private void updateMap() {

@@ -71,10 +71,10 @@ public class RulesPresenterImpl extends BaseUserPresenter implements RulesPresen
                 // Filter the full list off the main thread, then cache and show the result on it
                 new Handler().post(() -> {
                     List<RulesModel> newModelList = new ArrayList<>();
-                    // Matching lowercases the title and text but not the search text, so it only
-                    // matches when the search is already lowercase.
+                    // Matching lowercases the title, the text and the search text.
+                    String query = ruleName.toLowerCase();
                     Stream.of(Objects.requireNonNull(rulesMap.get("")))
-                            .filter(ruleModel -> ruleModel.getTitle().toLowerCase().contains(ruleName) || ruleModel.getTextRules().toLowerCase().contains(ruleName))
+                            .filter(ruleModel -> ruleModel.getTitle().toLowerCase().contains(query) || ruleModel.getTextRules().toLowerCase().contains(query))
                             .forEach(newModelList::add);
                     // The result is stored and shown from the main looper, so the map and the view
                     // are only changed on that thread.

@@ -141,8 +141,9 @@ public class SeriesDetailPresenterImpl extends BaseUserPresenter implements Seri
             }
         });
 
-        // Join is always sent with 1, whatever the current following state.
-        repository.setJoin(model.getSeriesId(), 1);
+        // Follows when not following yet, else unfollows.
+        boolean follow = !model.isFollowing();
+        repository.setJoin(model.getSeriesId(), follow ? 1 : 0);
 
         FilterExtendedViewModel cacheViewModel = localData.getCacheModel(FilterExtendedViewModel.class);
         if (cacheViewModel != null) {
@@ -152,15 +153,16 @@ public class SeriesDetailPresenterImpl extends BaseUserPresenter implements Seri
             if (cacheViewModel.getListSeries() != null && cacheViewModel.getListSeries().size() > 0) {
                 list = cacheViewModel.getListSeries();
                 // Matches against the seriesId field from the last getFollowing or getSeriesDetail
-                // call, not model's id, then adds model if no match. The loop keeps the last
-                // match.
+                // call, not model's id, then adds model on follow if no match, or removes the
+                // match on unfollow. The loop keeps the last match.
                 for (SeriesItemModel item : list)
                     if (seriesId == item.getSeriesId())
                         temp = item;
-                if (temp == null) list.add(model);
+                if (temp == null && follow) list.add(model);
+                else if (!follow) list.remove(temp);
             } else {
                 list = new ArrayList<>();
-                list.add(model);
+                if (follow) list.add(model);
             }
 
             cacheViewModel.setListSeries(list);
