@@ -40,7 +40,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class BackendServer {
     static final DateTimeFormatter F = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
-    /** Seconds a guest account lives before the app is answered 410 (system property backend.guestTtl). */
+    /** Seconds a guest account lives before the app is answered 410 (system property backend.guestTtl, read at each check). */
     static final long GUEST_TTL = Long.getLong("backend.guestTtl", 30L * 24 * 3600);
 
     interface Handler { Object handle(Req r) throws Exception; }
@@ -89,6 +89,12 @@ public class BackendServer {
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
+    /** The club and series replies received so far (no endpoint reads them back). */
+    public List<JsonObject> messages() { return messages; }
+
+    /** How often each club's contact ways were used, by "<club id>:<action_type>" (no endpoint reads them back). */
+    public Map<String, Integer> contactWays() { return contactWays; }
+
     private BackendServer(int port) throws IOException {
         JsonObject db = JsonParser.parseReader(new InputStreamReader(BackendServer.class.getResourceAsStream("/backend/data.json"), UTF_8)).getAsJsonObject();
         countries = db.getAsJsonArray("countries"); cities = db.getAsJsonArray("cities"); gameTypes = db.getAsJsonArray("game_types");
@@ -104,6 +110,7 @@ public class BackendServer {
             e.addProperty("registration_closed_at", st.plusHours(reg == null ? hours : reg.getAsInt()).format(F));
             e.addProperty("ends_at", st.plusHours(hours).format(F));
             e.add("game_type", find(gameTypes, "id", e.remove("gt").getAsString()));
+            if (!e.has("use_ticket")) e.addProperty("use_ticket", 0); // the detail screen unboxes it
             JsonElement p = e.remove("players");
             if (p != null) for (JsonElement u : p.getAsJsonArray()) set("players:" + id(e)).add(u.getAsInt());
         }
@@ -251,6 +258,11 @@ public class BackendServer {
             int u = r.uid();
             List<JsonObject> l = all(events).stream().filter(e -> set("fav:" + id(e)).contains(u)).collect(Collectors.toList());
             return l.isEmpty() ? null : page(sort(l, r), r, 100, e -> event(e, u, true));
+        });
+        on("POST api/v2/events/list_views_count", r -> { // ids[i]=<event id>: each listed event's views_count + 1
+            r.ids("ids").stream().map(v -> find(events, "id", "" + v)).filter(Objects::nonNull)
+                    .forEach(e -> e.addProperty("views_count", num(e, "views_count") + 1));
+            return new JsonObject();
         });
         on("DELETE api/v1/events/(\\d+)", r -> {
             JsonObject e = event(r.pi(1)), c = clubOf(e);
@@ -491,7 +503,7 @@ public class BackendServer {
 
     /** An expired guest is answered 410 where the app checks for it (events, filter, clubs). */
     private void alive(Req r) {
-        if (r.user != null && r.user.has("guest") && System.currentTimeMillis() - r.user.get("created").getAsLong() > GUEST_TTL * 1000)
+        if (r.user != null && r.user.has("guest") && System.currentTimeMillis() - r.user.get("created").getAsLong() > Long.getLong("backend.guestTtl", GUEST_TTL) * 1000)
             throw new Fail(410, "Guest expired");
     }
 
@@ -583,7 +595,6 @@ public class BackendServer {
         o.remove("rules");
         long count = all(events).stream().filter(e -> id(s) == num(e, "series_schedule_id")).count();
         o.addProperty("events_count", count);
-        o.addProperty("events_ count", count);
         o.addProperty("is_subscribed", user != null && set("series:" + id(s)).contains(user) ? 1 : 0);
         return o;
     }

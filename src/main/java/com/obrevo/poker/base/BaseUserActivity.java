@@ -51,11 +51,12 @@ public class BaseUserActivity extends AppCompatActivity implements BaseUserView 
     /**
      * Sends the user to the start screen to log in again. The event, series or club this screen
      * was opened with travels along (with the flag the start screen reads it by), so that screen
-     * is reopened after login.
+     * is reopened after login. The stored type is cleared so the start screen offers sign-in.
      */
     @Override
     public void onGuestExpired() {
         Toast.makeText(this, R.string.guest_expired, Toast.LENGTH_LONG).show();
+        App.getMain().localData().setType(-1);
         Intent intent = new Intent(this, StartUserActivity.class);
         Serializable event = getIntent().getSerializableExtra("event_item");
         if (event != null) intent.putExtra("event_item", event);

@@ -377,7 +377,8 @@ public class StartUserPresenterImpl extends BaseUserPresenter implements StartUs
 
             @Override
             public void onResponseError(int code, String message) {
-
+                view.hideProgress();
+                view.showError(message);
             }
         }).updateUser(request);
     }
