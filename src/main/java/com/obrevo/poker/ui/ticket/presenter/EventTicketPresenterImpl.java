@@ -40,8 +40,7 @@ public class EventTicketPresenterImpl extends BaseUserPresenter implements Event
 
     @Override
     public void getTicketById(final int ticketId) {
-        // Progress is hidden on mapping, or on a 404 in either request; other error codes leave it
-        // showing.
+        // Progress is hidden on mapping, or with the error shown on any error but 204.
         view.showProgress();
         new TicketRepository(new BaseRepository.BaseBehaviour<TicketResponse>() {
             @Override
@@ -64,14 +63,17 @@ public class EventTicketPresenterImpl extends BaseUserPresenter implements Event
                         view.hideProgress();
                         break;
                     }
+                    default:
+                        view.showError(messages);
+                        view.hideProgress();
                 }
             }
         }).getTicket(ticketId);
     }
 
     /**
-     * Runs only after a 204 from the lookup; a 404 here shows the create error, and other codes
-     * are ignored.
+     * Runs only after a 204 from the lookup; a 404 here shows the create error, other codes their
+     * message.
      */
     private void createTicketRepository(final int ticketId) {
         new CreateTicketRepository(new BaseRepository.BaseBehaviour<TicketResponse>() {
@@ -84,10 +86,8 @@ public class EventTicketPresenterImpl extends BaseUserPresenter implements Event
 
             @Override
             public void onResponseError(int responseCode, String messages) {
-                if (responseCode == 404){
-                    view.showError(context.getString(R.string.error_create_ticket));
-                    view.hideProgress();
-                }
+                view.showError(responseCode == 404 ? context.getString(R.string.error_create_ticket) : messages);
+                view.hideProgress();
             }
         }).getTicket(ticketId);
     }
