@@ -95,6 +95,9 @@ public class BackendServer {
     /** How often each club's contact ways were used, by "<club id>:<action_type>" (no endpoint reads them back). */
     public Map<String, Integer> contactWays() { return contactWays; }
 
+    /** The push token each user registered last, by user id (no endpoint reads them back). */
+    public Map<Integer, JsonObject> pushTokens() { return pushTokens; }
+
     private BackendServer(int port) throws IOException {
         JsonObject db = JsonParser.parseReader(new InputStreamReader(BackendServer.class.getResourceAsStream("/backend/data.json"), UTF_8)).getAsJsonObject();
         countries = db.getAsJsonArray("countries"); cities = db.getAsJsonArray("cities"); gameTypes = db.getAsJsonArray("game_types");

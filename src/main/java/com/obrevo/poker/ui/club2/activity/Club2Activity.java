@@ -257,10 +257,11 @@ public class Club2Activity extends BaseUserActivity
             this.titleToolbar = club.getName();
             setupToolbar();
             tabInfo.setClubInfo(this.club);
-            // News data is pushed only when showNews is exactly 1, but the news tab is dropped
-            // only when it is 0. Other values leave the tab in place without data.
+            // News data is pushed, and the news tab added if it is missing (an open by id only),
+            // when showNews is exactly 1, but the tab is dropped only when it is 0.
             if (club.getShowNews() == 1) {
                 tabNewsFragment.setClubItem(this.club);
+                adapter.addNews(tabNewsFragment);
             }
             tabEvents.setClubId(this.club.getId());
             binding.setClub(this.club);

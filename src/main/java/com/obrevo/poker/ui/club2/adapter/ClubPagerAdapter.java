@@ -27,6 +27,16 @@ public class ClubPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
+     * Puts the news tab first when it is not there yet, and refreshes the pager.
+     */
+    public void addNews(TabNewsFragment news) {
+        if (!fragments.contains(news)) {
+            fragments.add(0, news);
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
      * Removes the news tab, if present, and refreshes the pager.
      */
     public void dropNews() {

@@ -146,8 +146,10 @@ public class TabNewsFragment extends TabFragment implements NewsView, NewNewsAda
 
     @Override
     public void onGetNews(List<NewsViewModel> list, boolean last) {
-        // Marking the last page stops the scroll helper from requesting further pages.
+        // Marking the last page stops the scroll helper from requesting further pages; the
+        // helper is re-armed for the next page.
         onScrolledHelper.setLastPage(last);
+        onScrolledHelper.setLoadingMoreSeries(false);
         adapter.stopLoadMore();
         adapter.addAll(list);
         // Any delivered page hides the empty label, even if it holds no items.

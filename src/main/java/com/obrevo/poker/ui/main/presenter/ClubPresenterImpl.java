@@ -98,8 +98,13 @@ public class ClubPresenterImpl extends BaseUserPresenter implements ClubsPresent
 
             @Override
             public void onResponseError(int code, String message) {
+                view.hideProgress();
                 view.showError(message);
             }
+        });
+        clubListRepository.setCheckGuestValidity(() -> {
+            localData.setGuestExpired(true);
+            view.onGuestExpired();
         });
         clubListRepository.getClubList(finalList);
     }
@@ -110,8 +115,8 @@ public class ClubPresenterImpl extends BaseUserPresenter implements ClubsPresent
     }
 
     /**
-     * Groups clubs into city sections. Without cached cities it shows an error and fetches them;
-     * the city callback then does the grouping again from the saved field.
+     * Groups clubs into city sections. Without cached cities it fetches them; the city callback
+     * then does the grouping again from the saved field.
      */
     private void splitClubsByCities(List<ClubItem> data) {
         Handler handler = new Handler();
@@ -123,7 +128,6 @@ public class ClubPresenterImpl extends BaseUserPresenter implements ClubsPresent
             SparseArray<String> citySparseArray = new SparseArray<>();
             LocalityResponse cities = localityRepository.getCities();
             if (cities == null) {
-                view.showError("Error occurred");
                 localityRepository.call();
                 return;
             }

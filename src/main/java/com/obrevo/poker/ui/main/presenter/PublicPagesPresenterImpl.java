@@ -43,10 +43,9 @@ public class PublicPagesPresenterImpl extends BaseUserPresenter implements Publi
             public void onGetClubListRepository(ClubListResponse eventListResponse) {
                 if (eventListResponse != null && eventListResponse.getData() != null) {
                     view.onPublicPagesListLoad(eventListResponse.getData());
-                    // Progress is hidden only on this path; the empty-data and error branches
-                    // below leave it for the view to handle.
                     view.hideProgress();
                 } else {
+                    view.hideProgress();
                     view.onEmptyView();
                     view.showError("Error. No club found");
                 }
@@ -54,6 +53,7 @@ public class PublicPagesPresenterImpl extends BaseUserPresenter implements Publi
 
             @Override
             public void onResponseError(int code, String error) {
+                view.hideProgress();
                 // Code 204 is treated as "no content" and shows the empty view without an error
                 // message.
                 if (code == 204) {
