@@ -263,7 +263,7 @@ public class BackendServer {
             return l.isEmpty() ? null : page(sort(l, r), r, 100, e -> event(e, u, true));
         });
         on("POST api/v2/events/list_views_count", r -> { // ids[i]=<event id>: each listed event's views_count + 1
-            r.ids("ids").stream().map(v -> find(events, "id", "" + v)).filter(Objects::nonNull)
+            r.ids("ids").stream().distinct().map(v -> find(events, "id", "" + v)).filter(Objects::nonNull)
                     .forEach(e -> e.addProperty("views_count", num(e, "views_count") + 1));
             return new JsonObject();
         });

@@ -219,6 +219,10 @@ public class DeepLinkActivity extends BaseUserActivity {
                                 openStackLink("club", entiId, "", target);
                             }
 
+                            if (target.equals("series")) {
+                                openStackLink("series", entiId, "", target);
+                            }
+
                             if (target.equals("news")) {
                                 type = jsonObject.getString("entity_type");
                                 // news_id must be a JSON integer; it is kept as a string for the
