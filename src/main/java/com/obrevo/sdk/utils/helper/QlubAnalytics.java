@@ -7,8 +7,8 @@ import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -94,12 +94,12 @@ public class QlubAnalytics {
      * Each list becomes one comma-joined string for Firebase and Facebook, e.g. ["a","b"] gives
      * "a, b". AppsFlyer gets the raw array instead. An empty list gives "" and an empty array.
      */
-    public void sendFilterAnalytics(Map<String, ? extends List<String>> filter,String name){
+    public void sendFilterAnalytics(Map<String, ArrayList<String>> filter,String name){
         Bundle bundle = new Bundle();
         Map<String, String[]> paramsArr = new HashMap<>();
-        for(Map.Entry<String,? extends List<String>> entry: filter.entrySet()){
+        for(Map.Entry<String,ArrayList<String>> entry: filter.entrySet()){
             String key = entry.getKey();
-            List<String> value = entry.getValue();
+            ArrayList<String> value = entry.getValue();
             StringBuilder resString = new StringBuilder();
             String [] stringArr=new String[value.size()];
             for (int k=0;k<value.size();k++){

@@ -56,7 +56,8 @@ public class EventDetailedActivity extends BaseUserActivity implements EventDeta
    */
   private int ticketType = 1;
   /**
-   * The joined state as first loaded, so onStop can tell whether the checkbox was changed.
+   * The joined state the server was last told of, so onStop can tell whether the checkbox was
+   * changed since.
    */
   private boolean bookmarkInitialState;
   private boolean eventEdited;
@@ -298,6 +299,7 @@ public class EventDetailedActivity extends BaseUserActivity implements EventDeta
       if (!bookmarkInitialState) {
         binding.cbxBookmark.setChecked(true);
         presenter.addToBookmark(eventId);
+        bookmarkInitialState = true;
       }
       Intent intent = new Intent(EventDetailedActivity.this, TicketTournamentActivity.class);
       intent.putExtra("event_id", eventId);
@@ -378,7 +380,7 @@ public class EventDetailedActivity extends BaseUserActivity implements EventDeta
 
   @Override
   public void showError(String message) {
-
+    super.showError(message);
   }
 
   @Override
@@ -452,6 +454,19 @@ public class EventDetailedActivity extends BaseUserActivity implements EventDeta
     binding.eventProgress.setVisibility(View.GONE);
   }
 
+  /**
+   * The lists opened this screen with request code 108 and read the row position, the id and the
+   * bookmark state back.
+   */
+  @Override
+  public void finish() {
+    if (eventDetailed != null) {
+      setResult(RESULT_OK, new Intent().putExtra("event_position", getIntent().getIntExtra("event_position", -1))
+          .putExtra("event_id", eventId).putExtra("event_bookmark", eventDetailed.isJoined()));
+    }
+    super.finish();
+  }
+
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
@@ -485,6 +500,7 @@ public class EventDetailedActivity extends BaseUserActivity implements EventDeta
     // sync the bookmark if the user toggled it
     if (eventDetailed != null && bookmarkInitialState != eventDetailed.isJoined()) {
       presenter.addToBookmark(eventId);
+      bookmarkInitialState = eventDetailed.isJoined();
     }
   }
 

@@ -74,7 +74,7 @@ public class FilterActivity extends BaseUserActivity implements FilterView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_filter);
-        setupBaseToolbar(binding.toolbar, getString(R.string.filter));
+        setupBaseToolbar(binding.toolbar, " ");
         presenter = new FilterPresenterImpl(this);
         initHelper();
         initCities();

@@ -199,8 +199,7 @@ public class MonthCalendarHelper implements CalendarGridAdapter.OnDayClickListen
      */
     private void requestFirstMonthData(int monthPosition, CalendarMonthContainer containerModel) {
         Calendar calendar = Calendar.getInstance();
-        // Only the month is set; the year stays the current one, so the header year is wrong once
-        // the 12 months cross into the next year.
+        // Only ever called for the first container, the current month, so today's date stands.
         calendar.set(Calendar.MONTH, monthPosition);
         binding.monthCalendarLayout.tvCalendarHeader.setText(headerFormat.format(calendar.getTime()).toUpperCase());
         String headerText = headerFormat.format(calendar.getTime()).toUpperCase();
@@ -211,6 +210,9 @@ public class MonthCalendarHelper implements CalendarGridAdapter.OnDayClickListen
 
     private void onMonthChanged(int monthPosition, CalendarMonthContainer containerModel) {
         Calendar calendar = Calendar.getInstance();
+        // The 1st of the month, in the next year once the 12 months pass December.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        if (monthPosition < calendar.get(Calendar.MONTH)) calendar.add(Calendar.YEAR, 1);
         calendar.set(Calendar.MONTH, monthPosition);
         binding.monthCalendarLayout.tvCalendarHeader.setText(headerFormat.format(calendar.getTime()).toUpperCase());
 

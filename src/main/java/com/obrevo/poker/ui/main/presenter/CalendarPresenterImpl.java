@@ -151,10 +151,9 @@ public class CalendarPresenterImpl extends BaseUserPresenter implements Calendar
                 if (code == 204){
                     view.noEvent();
                     new EventListResponseMapped().setEmpty(true);
+                } else {
+                    view.showError(message);
                 }
-                // Runs for 204 as well, so in this branch an empty month shows both the empty
-                // state and the error message.
-                view.showError(message);
                 view.calendarProgress(false);
             }
         });
@@ -251,6 +250,10 @@ public class CalendarPresenterImpl extends BaseUserPresenter implements Calendar
 
     @Override
     public void dispose() {
+        // Drops a month request still waiting in its 500 ms delay; until one ran there are no
+        // repositories to stop.
+        calendarHandler.removeCallbacksAndMessages(null);
+        if (eventListRepository == null) return;
         eventListRepository.dispose();
         filterRepository.dispose();
     }

@@ -330,8 +330,8 @@ public class EventsPresenterImpl extends BaseUserPresenter implements EventsPres
             localData.setCacheModel(model);
         }
 
-        Map<String, List<String>> filterMap = new HashMap<>();
-        List<String> cityStringList = new ArrayList<>();
+        Map<String, ArrayList<String>> filterMap = new HashMap<>();
+        ArrayList<String> cityStringList = new ArrayList<>();
         if (model.getCitiesChipGroup() != null) {
             for (CityViewModel cityViewModel : model.getCitiesChipGroup()) {
                 cityStringList.add(cityViewModel.getKeyName());
@@ -339,7 +339,7 @@ public class EventsPresenterImpl extends BaseUserPresenter implements EventsPres
         }
         filterMap.put("city", cityStringList);
 
-        List<String> locationStringList = new ArrayList<>();
+        ArrayList<String> locationStringList = new ArrayList<>();
         if (model.getPokerTypesRecycler() != null) {
             for (PokerTypeViewModel pokerTypeViewModel : model.getPokerTypesRecycler()) {
                 locationStringList.add(pokerTypeViewModel.getName());

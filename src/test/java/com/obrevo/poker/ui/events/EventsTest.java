@@ -1,0 +1,87 @@
+package com.obrevo.poker.ui.events;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.obrevo.poker.R;
+import com.obrevo.poker.domain.adapter.recycler.list.EventsListAdapter;
+import com.obrevo.poker.model.viewmodel.EventListModel;
+import com.obrevo.poker.ui.event.activity.EventDetailedActivity;
+import com.obrevo.poker.ui.main.activity.MainActivity;
+import com.obrevo.poker.ui.views.calendar.DayView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class EventsTest extends EventsTestBase {
+
+    /**
+     * J13: a guest without a saved filter gets the week of the default city grouped by day, with
+     * dots on the strip; the cash quick filter; a tap opens the event; the rows seen are reported
+     * to the stand-in when the list stops.
+     */
+    @Test
+    public void weekList() {
+        ActivityController<MainActivity> controller = mainScreen();
+        MainActivity main = controller.get();
+        assertEquals(Arrays.asList(day(0), "NL 2/5 (#3)", "Daily Deepstack", day(1), "PLO Bounty",
+                day(2), "PLO 5/10 (#1)", day(3), "Main Event Re-entry"), rows(list(main)));
+        DayView today = main.findViewById(R.id.dayView1), tomorrow = main.findViewById(R.id.dayView2);
+        assertTrue(today.isHasTournaments() && today.isHasCashgame());
+        assertTrue(tomorrow.isHasTournaments() && !tomorrow.isHasCashgame());
+
+        main.findViewById(R.id.qfCash).performClick();
+        idleUntil(() -> list(main).getAdapter().getItemCount() == 4);
+        assertEquals(Arrays.asList(day(0), "NL 2/5 (#3)", day(2), "PLO 5/10 (#1)"), rows(list(main)));
+
+        tap(list(main), 3);
+        Intent detail = nextStarted(main);
+        assertEquals(EventDetailedActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(107, ((EventListModel) detail.getSerializableExtra("event_item")).getId());
+
+        controller.pause().stop();
+        idleUntil(() -> views(106) == 1);
+    }
+
+    /**
+     * J19 and S1: the bookmark ticked on the detail screen reaches the stand-in once, stays after
+     * the screen stops again, comes back to the list's row, and the bookmarks quick filter shows it.
+     */
+    @Test
+    public void bookmark() throws Exception {
+        MainActivity main = mainScreen().get();
+        tap(list(main), 2);
+        Intent open = nextStarted(main);
+        ActivityController<EventDetailedActivity> detail = Robolectric.buildActivity(EventDetailedActivity.class, open).setup();
+        View box = detail.get().findViewById(R.id.cbxBookmark);
+        idleUntil(() -> box.getVisibility() == View.VISIBLE);
+        box.performClick();
+        detail.pause().stop();
+        idleUntil(() -> get("api/v1/users/events/favourite").contains("Daily Deepstack"));
+        detail.restart().resume().pause().stop();
+        Thread.sleep(300);
+        detail.get().finish();
+        shadowOf(main).receiveResult(open, shadowOf(detail.get()).getResultCode(), shadowOf(detail.get()).getResultIntent());
+        idleUntil(() -> true);
+        assertTrue(((EventListModel) ((EventsListAdapter) list(main).getAdapter()).getItem(2)).isJoined());
+
+        main.findViewById(R.id.qfBookmark).performClick();
+        idleUntil(() -> list(main).getAdapter().getItemCount() > 0 || main.findViewById(R.id.no_events).getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList(day(0), "Daily Deepstack"), rows(list(main)));
+    }
+
+    /** The stand-in's count of list views of the event. */
+    private static int views(int event) {
+        JsonElement views = JsonParser.parseString(get("api/v2/events/" + event)).getAsJsonObject().get("views_count");
+        return views == null ? 0 : views.getAsInt();
+    }
+}
