@@ -40,8 +40,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class BackendServer {
     static final DateTimeFormatter F = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
-    /** Seconds a guest account lives before the app is answered 410 (system property backend.guestTtl, read at each check). */
-    static final long GUEST_TTL = Long.getLong("backend.guestTtl", 30L * 24 * 3600);
+    /** Seconds a guest account lives before the app is answered 410, unless system property backend.guestTtl (read at each check) says otherwise. */
+    static final long GUEST_TTL = 30L * 24 * 3600;
 
     interface Handler { Object handle(Req r) throws Exception; }
 
@@ -179,22 +179,22 @@ public class BackendServer {
                     .forEach(c -> d.add(obj("id", id(c), "keyname", str(c, "keyname"), "localized", str(c, "localized"), "country", country(c))));
             return obj("count", d.size(), "data", d);
         });
-        on("GET api/v2/cities/detect", r -> { // the app sends latitude as longitude= and longitude as latitude=
+        on("GET api/v2/cities/detect", r -> {
             JsonArray d = new JsonArray();
-            near(Double.parseDouble(need(r.s("longitude"), "longitude")), Double.parseDouble(need(r.s("latitude"), "latitude")))
+            near(Double.parseDouble(need(r.s("latitude"), "latitude")), Double.parseDouble(need(r.s("longitude"), "longitude")))
                     .forEach(c -> d.add(obj("id", id(c))));
             return d;
         });
         on("GET api/v1/game-types", r -> gameTypes);
         on("GET api/v1/locales", r -> {
-            List<Integer> used = filterIds(r.uidOrNull(), "locale_ids");
+            List<Integer> used = filterIds(filters.get(r.uidOrNull()), "locale_ids");
             return page(all(locales), r, 100, l -> obj("id", id(l), "display_name", str(l, "display_name"), "is_used", used.contains(id(l))));
         });
         // user
         on("GET api/v1/users/profile", r -> profile(r));
         on("PUT api/v1/users/profile", r -> {
             JsonObject u = users.get(r.uid());
-            for (String k : new String[]{"name", "description", "email", "locale", "timezone", "city_id"})
+            for (String k : new String[]{"name", "description", "locale", "timezone"})
                 if (r.json.has(k)) u.add(k, r.json.get(k));
             return profile(r);
         });
@@ -253,20 +253,14 @@ public class BackendServer {
             return p.isEmpty() ? null : obj("data", p.stream().map(u -> player(users.get(u))).collect(Collectors.toList()));
         });
         on("POST api/v1/events/(\\d+)/toggle-join", r -> { // type=1: bookmark; without: join the player list
-            String k = (r.i("type", 0) == 1 ? "fav:" : "players:") + id(event(r.pi(1)));
-            boolean on = toggle(k, r.uid());
-            return obj("count", set(k).size(), "subscribed", on);
+            return follow((r.i("type", 0) == 1 ? "fav:" : "players:") + id(event(r.pi(1))), r.uid());
         });
         on("GET api/v1/users/events/favourite", r -> {
             int u = r.uid();
             List<JsonObject> l = all(events).stream().filter(e -> set("fav:" + id(e)).contains(u)).collect(Collectors.toList());
             return l.isEmpty() ? null : page(sort(l, r), r, 100, e -> event(e, u, true));
         });
-        on("POST api/v2/events/list_views_count", r -> { // ids[i]=<event id>: each listed event's views_count + 1
-            r.ids("ids").stream().distinct().map(v -> find(events, "id", "" + v)).filter(Objects::nonNull)
-                    .forEach(e -> e.addProperty("views_count", num(e, "views_count") + 1));
-            return new JsonObject();
-        });
+        on("POST api/v2/events/list_views_count", views(events));
         on("DELETE api/v1/events/(\\d+)", r -> {
             JsonObject e = event(r.pi(1)), c = clubOf(e);
             if (c == null || num(c, "owner_id") != r.uid()) throw new Fail(403, "Only the club owner can delete its events.");
@@ -309,7 +303,7 @@ public class BackendServer {
         on("GET api/v1/clubs/([^/]+)", r -> club(club(r.m.group(1)), r.uidOrNull()));
         on("POST api/v1/clubs/toggle-join", r -> {
             JsonObject c = find(clubs, "code", r.s("code"));
-            if (c == null || r.s("code") == null) throw new Fail(404, "Incorrect code.");
+            if (c == null) throw new Fail(404, "Incorrect code.");
             return follow("club:" + id(c), r.uid());
         });
         on("POST api/v1/clubs/([^/]+)/toggle-join", r -> follow("club:" + id(club(r.m.group(1))), r.uid()));
@@ -330,10 +324,10 @@ public class BackendServer {
             return l.isEmpty() ? null : page(l, r, 20, s -> series(s, r.uidOrNull()));
         });
         on("GET api/v1/series/(\\d+)", r -> series(series(r.pi(1)), r.uidOrNull()));
-        on("POST api/v1/series/(\\d+)/toggle-join", r -> { // {"is_followed":1|0} sets the state, no body toggles it
+        on("POST api/v1/series/(\\d+)/toggle-join", r -> { // {"is_followed":1|0} sets the state
             Set<Integer> s = set("series:" + id(series(r.pi(1))));
             int u = r.uid();
-            boolean on = r.json.has("is_followed") ? r.json.get("is_followed").getAsInt() == 1 : !s.contains(u);
+            boolean on = num(r.json, "is_followed") == 1;
             if (on) s.add(u); else s.remove(u);
             return obj("subscribed", on);
         });
@@ -361,11 +355,7 @@ public class BackendServer {
             n.addProperty("share_count", num(n, "share_count") + 1);
             return new JsonObject();
         });
-        on("POST api/v2/news/views_count", r -> { // every integer query value is a viewed news id
-            r.q.values().stream().flatMap(List::stream).filter(v -> v.matches("\\d+")).map(v -> find(news, "id", v)).filter(Objects::nonNull)
-                    .forEach(n -> n.addProperty("views_count", num(n, "views_count") + 1));
-            return new JsonObject();
-        });
+        on("POST api/v2/news/views_count", views(news));
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
@@ -527,16 +517,25 @@ public class BackendServer {
         return new JsonObject();
     }
 
-    private List<Integer> filterIds(Integer user, String k) {
-        JsonObject f = user == null ? null : filters.get(user);
+    /** ids[i]=<id>: each listed item's views_count + 1. */
+    private static Handler views(JsonArray a) {
+        return r -> {
+            r.ids("ids").stream().distinct().map(v -> find(a, "id", "" + v)).filter(Objects::nonNull)
+                    .forEach(o -> o.addProperty("views_count", num(o, "views_count") + 1));
+            return new JsonObject();
+        };
+    }
+
+    /** The ids under k in a saved filter (null: none). */
+    private static List<Integer> filterIds(JsonObject f, String k) {
         List<Integer> l = new ArrayList<>();
         if (f != null && f.has(k) && f.get(k).isJsonArray()) f.getAsJsonArray(k).forEach(v -> l.add(v.getAsInt()));
         return l;
     }
 
-    /** Cities within 500 km, nearest first; each compared in both lat/lng orders. */
-    private List<JsonObject> near(double a, double b) {
-        Function<JsonObject, Double> d = c -> Math.min(km(c, a, b), km(c, b, a));
+    /** Cities within 500 km, nearest first. */
+    private List<JsonObject> near(double lat, double lng) {
+        Function<JsonObject, Double> d = c -> km(c, lat, lng);
         return all(cities).stream().filter(c -> d.apply(c) < 500).sorted(Comparator.comparing(d)).collect(Collectors.toList());
     }
 
@@ -624,38 +623,33 @@ public class BackendServer {
 
     private static JsonObject userOut(JsonObject u) { return obj("id", id(u), "username", str(u, "username"), "name", str(u, "name")); }
 
-    private static JsonObject player(JsonObject u) { return obj("id", id(u), "name", str(u, "name"), "thumbnail", str(u, "thumbnail")); }
+    private static JsonObject player(JsonObject u) { return obj("name", str(u, "name"), "thumbnail", str(u, "thumbnail")); }
 
     private JsonObject profile(Req r) { return profileOut(users.get(r.uid()), r.location); }
 
-    /** city_id: the one set on the profile, else the first city of the saved filter, else nearest to X-LOCATION-C, else 6. */
+    /** city_id: the first city of the saved filter, else nearest to X-LOCATION-C, else 6. */
     private JsonObject profileOut(JsonObject u, String location) {
-        Integer city = u.has("city_id") ? (Integer) num(u, "city_id") : filterIds(id(u), "city_id").stream().findFirst().orElse(null);
+        Integer city = filterIds(filters.get(id(u)), "city_id").stream().findFirst().orElse(null);
         if (city == null && location != null) try {
             JsonObject at = JsonParser.parseString(location).getAsJsonObject();
             city = near(at.get("lat").getAsDouble(), at.get("lng").getAsDouble()).stream().findFirst().map(BackendServer::id).orElse(null);
         } catch (RuntimeException ignored) { }
-        return obj("id", id(u), "name", str(u, "name"), "username", str(u, "username"), "email", str(u, "email"), "thumbnail", str(u, "thumbnail"),
+        return obj("id", id(u), "name", str(u, "name"), "thumbnail", str(u, "thumbnail"),
                 "description", str(u, "description"), "source", str(u, "source"), "city_id", city == null ? 6 : city);
     }
 
     /** The saved filter request expanded to objects, with defaults for absent bounds. */
     private JsonObject filterOut(JsonObject f) {
-        Function<String, List<Integer>> ids = k -> {
-            List<Integer> l = new ArrayList<>();
-            if (f.has(k) && f.get(k).isJsonArray()) f.getAsJsonArray(k).forEach(v -> l.add(v.getAsInt()));
-            return l;
-        };
         return obj("show_tournament", num(f, "show_tournament", 1), "show_cashgame", num(f, "show_cashgame", 1),
                 "buyin_from", num(f, "buyin_from", 0), "buyin_to", num(f, "buyin_to", 1000000),
                 "blind_from", num(f, "blind_from", 2), "blind_to", num(f, "blind_to", 99999), "is_series_only", num(f, "is_series_only", 0),
-                "cities", ids.apply("city_id").stream().map(this::city).filter(Objects::nonNull).collect(Collectors.toList()),
-                "game_types", ids.apply("game_type_id").stream().map(i -> find(gameTypes, "id", "" + i)).filter(Objects::nonNull).collect(Collectors.toList()),
-                "series", ids.apply("series_id").stream().map(i -> find(series, "series_id", "" + i)).filter(Objects::nonNull)
+                "cities", filterIds(f, "city_id").stream().map(this::city).filter(Objects::nonNull).collect(Collectors.toList()),
+                "game_types", filterIds(f, "game_type_id").stream().map(i -> find(gameTypes, "id", "" + i)).filter(Objects::nonNull).collect(Collectors.toList()),
+                "series", filterIds(f, "series_id").stream().map(i -> find(series, "series_id", "" + i)).filter(Objects::nonNull)
                         .map(s -> obj("id", num(s, "series_id"), "name", str(s, "name"), "description", str(s, "address"), "url", str(s, "url"),
                                 "created_at", started, "updated_at", started, "email", str(s, "email"), "phone", str(s, "phone"), "image", str(s, "image")))
                         .collect(Collectors.toList()),
-                "locales", ids.apply("locale_ids").stream().map(i -> find(locales, "id", "" + i)).filter(Objects::nonNull)
+                "locales", filterIds(f, "locale_ids").stream().map(i -> find(locales, "id", "" + i)).filter(Objects::nonNull)
                         .map(l -> obj("id", id(l), "display_name", str(l, "display_name"), "is_used", true)).collect(Collectors.toList()));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (firebase-analytics): no registry serves it. It sends nothing;
-// logged events and user properties are kept in memory, readable by tests.
+// logged events are kept in memory, readable by tests; user properties are dropped.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -7,9 +7,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public final class FirebaseAnalytics {
 
@@ -18,7 +16,6 @@ public final class FirebaseAnalytics {
     /** Names of the logged events, in order; params holds each one's bundle at the same index. */
     public final List<String> events = Collections.synchronizedList(new ArrayList<>());
     public final List<Bundle> params = Collections.synchronizedList(new ArrayList<>());
-    public final Map<String, String> userProperties = Collections.synchronizedMap(new HashMap<>());
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) instance = new FirebaseAnalytics();
@@ -33,6 +30,5 @@ public final class FirebaseAnalytics {
     }
 
     public void setUserProperty(String name, String value) {
-        userProperties.put(name, value);
     }
 }
