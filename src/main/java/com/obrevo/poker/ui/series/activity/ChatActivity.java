@@ -65,16 +65,12 @@ public class ChatActivity extends BaseUserActivity implements ChatView {
         if (clubId != null) presenter.loadClubInfo(clubId);
     }
 
-    /**
-     * An empty message is not sent.
-     */
     private void send() {
-        String text = message.getText().toString().trim();
-        if (text.isEmpty()) return;
+        String text = message.getText().toString();
         if (clubId != null)
-            presenter.sendClubMessage(clubId, text, mail.getText().toString().trim());
+            presenter.sendClubMessage(clubId, text, mail.getText().toString());
         else
-            presenter.sendMessage(seriesId, text, mail.getText().toString().trim());
+            presenter.sendMessage(seriesId, text, mail.getText().toString());
     }
 
     @Override
