@@ -103,7 +103,7 @@ public class BaseUserActivity extends AppCompatActivity implements BaseUserView 
      */
     public boolean isNetworkConnection() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = cm != null ? cm.getActiveNetworkInfo() : null;
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         return activeNetwork != null;
     }
 }

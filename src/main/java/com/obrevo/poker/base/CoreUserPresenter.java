@@ -3,7 +3,8 @@ package com.obrevo.poker.base;
 import java.util.List;
 
 /**
- * What screens ask every presenter about the current user. Implemented by the sdk BasePresenter.
+ * What screens ask every presenter about the current user; the presenters get these methods from
+ * the sdk BasePresenter.
  */
 public interface CoreUserPresenter {
 

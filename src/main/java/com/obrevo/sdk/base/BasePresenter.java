@@ -37,7 +37,6 @@ public abstract class BasePresenter {
 
     /** Reports the events the user has seen; the answer is not used. */
     public void setViewedEvents(List<Integer> ids) {
-        if (ids.isEmpty()) return;
         EventViewedRequest request = new EventViewedRequest();
         request.setViewedEvents(ids);
         new EventViewRepository(new BaseRepository.BaseBehaviour<UpdateResponse>() {

@@ -21,7 +21,7 @@ public class DownloadImageUtil {
 
     /**
      * Writes the bitmap as a JPEG named fileName; returns false when the gallery entry could not
-     * be made or written, in which case no entry is left behind.
+     * be made or written.
      */
     public boolean saveToGallery(Bitmap bitmap, String fileName) {
         ContentResolver resolver = App.getMain().getAppContext().getContentResolver();
@@ -31,17 +31,13 @@ public class DownloadImageUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
 
-        Uri uri = null;
-        try {
-            uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            if (uri == null) return false;
-            try (OutputStream out = resolver.openOutputStream(uri)) {
-                if (out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) return true;
-            }
-        } catch (IOException | RuntimeException e) {
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) return false;
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
             e.printStackTrace();
         }
-        if (uri != null) resolver.delete(uri, null, null);
         return false;
     }
 }

@@ -1,7 +1,6 @@
 package com.obrevo.poker.utils.helper;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,7 +15,7 @@ public class ActionHelper {
      * Opens the dialer with the number filled in; nothing is called without the user.
      */
     public void telephoneAction(Activity activity, String phone) {
-        start(activity, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 
     /**
@@ -25,19 +24,7 @@ public class ActionHelper {
     public void locationAction(Activity activity, Location location) {
         String point = location.getLatitude() + "," + location.getLongitude();
         String label = location.getAddress() != null ? "(" + location.getAddress() + ")" : "";
-        start(activity, new Intent(Intent.ACTION_VIEW,
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("geo:" + point + "?q=" + Uri.encode(point + label))));
-    }
-
-    /**
-     * Does nothing when no app can handle the intent or the fragment's activity is gone.
-     */
-    private void start(Activity activity, Intent intent) {
-        if (activity == null) return;
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
     }
 }

@@ -12,8 +12,6 @@ public class EventViewedRequest {
     private Map<String, String> map = new HashMap<>();
 
     public void setViewedEvents(List<Integer> ids) {
-        // A reused request sends only the latest list.
-        map.clear();
         for (int i = 0; i < ids.size(); i++) {
             map.put("ids[" + i + "]", String.valueOf(ids.get(i)));
         }
