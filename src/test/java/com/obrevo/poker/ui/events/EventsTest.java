@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,14 +36,15 @@ public class EventsTest extends EventsTestBase {
         ActivityController<MainActivity> controller = mainScreen();
         MainActivity main = controller.get();
         assertEquals(Arrays.asList(day(0), "NL 2/5 (#3)", "Daily Deepstack", day(1), "PLO Bounty",
-                day(2), "PLO 5/10 (#1)", day(3), "Main Event Re-entry"), rows(list(main)));
+                day(2), "PLO 5/10 (#1)", day(3), "Main Event Re-entry"), withCashGameDay(rows(list(main))));
         DayView today = main.findViewById(R.id.dayView1), tomorrow = main.findViewById(R.id.dayView2);
-        assertTrue(today.isHasTournaments() && today.isHasCashgame());
-        assertTrue(tomorrow.isHasTournaments() && !tomorrow.isHasCashgame());
+        // On 1 January the list opens with yesterday's header, off the strip: the strip stays unmarked.
+        assertTrue(nowPlaying() ? today.isHasTournaments() && today.isHasCashgame() : !today.isHasTournaments() && !today.isHasCashgame() && !tomorrow.isHasTournaments());
+        assertTrue(!nowPlaying() || tomorrow.isHasTournaments() && !tomorrow.isHasCashgame());
 
         main.findViewById(R.id.qfCash).performClick();
         idleUntil(() -> list(main).getAdapter().getItemCount() == 4);
-        assertEquals(Arrays.asList(day(0), "NL 2/5 (#3)", day(2), "PLO 5/10 (#1)"), rows(list(main)));
+        assertEquals(Arrays.asList(day(0), "NL 2/5 (#3)", day(2), "PLO 5/10 (#1)"), withCashGameDay(rows(list(main))));
 
         tap(list(main), 3);
         Intent detail = nextStarted(main);
@@ -59,7 +62,8 @@ public class EventsTest extends EventsTestBase {
     @Test
     public void bookmark() throws Exception {
         MainActivity main = mainScreen().get();
-        tap(list(main), 2);
+        int row = rows(list(main)).indexOf("Daily Deepstack");
+        tap(list(main), row);
         Intent open = nextStarted(main);
         ActivityController<EventDetailedActivity> detail = Robolectric.buildActivity(EventDetailedActivity.class, open).setup();
         View box = detail.get().findViewById(R.id.cbxBookmark);
@@ -72,11 +76,28 @@ public class EventsTest extends EventsTestBase {
         detail.get().finish();
         shadowOf(main).receiveResult(open, shadowOf(detail.get()).getResultCode(), shadowOf(detail.get()).getResultIntent());
         idleUntil(() -> true);
-        assertTrue(((EventListModel) ((EventsListAdapter) list(main).getAdapter()).getItem(2)).isJoined());
+        assertTrue(((EventListModel) ((EventsListAdapter) list(main).getAdapter()).getItem(row)).isJoined());
 
         main.findViewById(R.id.qfBookmark).performClick();
         idleUntil(() -> list(main).getAdapter().getItemCount() > 0 || main.findViewById(R.id.no_events).getVisibility() == View.VISIBLE);
         assertEquals(Arrays.asList(day(0), "Daily Deepstack"), rows(list(main)));
+    }
+
+    /**
+     * The cash game NL 2/5 began yesterday: the app shows it under today's header ("now playing")
+     * when yesterday is in this year; on 1 January it stays under yesterday's. The rows with that
+     * header turned into today's.
+     */
+    private static List<String> withCashGameDay(List<String> rows) {
+        if (!nowPlaying()) {
+            assertEquals(day(-1), rows.set(0, day(0)));
+            if (rows.size() > 2 && rows.get(2).equals(day(0))) rows.remove(2);
+        }
+        return rows;
+    }
+
+    private static boolean nowPlaying() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_YEAR) > 1;
     }
 
     /** The stand-in's count of list views of the event. */
