@@ -1,5 +1,6 @@
 package com.obrevo.poker.ui.events;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CalendarTest extends EventsTestBase {
 
@@ -53,7 +55,7 @@ public class CalendarTest extends EventsTestBase {
 
     /**
      * S4: the calendar closed within its 500 ms delay neither crashes nor replaces the week list.
-     * S2: each month's header has its own year. S3: an empty month shows "no events" and no error.
+     * S2: each month's header, and grid, has its own year. S3: an empty month shows "no events" and no error.
      */
     @Test
     public void monthSlips() throws Exception {
@@ -70,12 +72,15 @@ public class CalendarTest extends EventsTestBase {
         fab.performClick();
         int toasts = ShadowToast.shownToastCount();
         TextView header = main.findViewById(R.id.tvCalendarHeader);
+        RecyclerView grid = main.findViewById(R.id.calendarRecyclerView);
         Calendar month = Calendar.getInstance();
         month.set(Calendar.DAY_OF_MONTH, 1);
         for (int i = 1; i < 12; i++) {
             main.findViewById(R.id.btnCalendarRight).performClick();
             month.add(Calendar.MONTH, 1);
             assertEquals(new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(month.getTime()).toUpperCase(), header.getText().toString());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1", cell(grid, month).getText().toString());
         }
         waitDelayed(() -> main.findViewById(R.id.no_events).getVisibility() == View.VISIBLE);
         Thread.sleep(300);

@@ -122,9 +122,9 @@ public class MonthCalendarHelper implements CalendarGridAdapter.OnDayClickListen
 
             calendarMonthContainer.setCalendarViewModels(datesInMonth);
             calendarMonthContainer.setViewModelPositions(viewModelPositions);
-            // Moves back into the month being built before stepping on, since the 42-day walk ends
-            // in the following month or later.
-            calendar.set(Calendar.MONTH, monthCounter);
+            // Steps back into the month being built before stepping on: the 42-day walk ends in
+            // the following month (36 to 42 days past the 1st), in the next year after December.
+            calendar.add(Calendar.MONTH, -1);
 
             calendar.add(Calendar.MONTH, +1);
             monthCounter = calendar.get(Calendar.MONTH);
