@@ -52,15 +52,17 @@ public class DeepLinkTest extends BackendTestBase {
             assertEquals(screens[i].getName(), stack.get(i).getComponent().getClassName());
     }
 
-    /** A link to a series' news item: main screen, the series, then the news with its series header. */
+    /** A link to a series' news item: main screen, the series, then the news with its series header, reported as the series'. */
     @Test
     public void newsLinkBuildsStackToNews() {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         List<Intent> stack = stack(link("{\"link_target\":\"news\",\"entity_id\":\"1\",\"entity_type\":\"series\",\"news_id\":6}"), 3);
         assertScreens(stack, MainActivity.class, SeriesActivity.class, NewNewsDetailActivity.class);
         assertEquals(1, stack.get(1).getIntExtra("series_id", 0));
         NewNewsDetailActivity news = Robolectric.buildActivity(NewNewsDetailActivity.class, stack.get(2)).setup().get();
         assertEquals("Rozvadov Poker Festival", NewsDetailTest.text(news, R.id.clubName));
         assertEquals("The festival schedule is out: 3 events, 500k guaranteed Main Event.", NewsDetailTest.text(news, R.id.contentNews));
+        assertEquals("series", analytics.params.get(analytics.events.lastIndexOf("live_video_watched")).getString("entity"));
     }
 
     @Test

@@ -93,7 +93,7 @@ public class DeepLinkActivity extends BaseUserActivity {
                 nameNews = name;
 
                 // A size of 1 switches the target to the public page type, which changes the
-                // news_type extra.
+                // news_type and entity_type extras.
                 if (size == 1) {
                     type = "public_page";
                 }
@@ -176,6 +176,7 @@ public class DeepLinkActivity extends BaseUserActivity {
         newsIntent.putExtra("logo", logoNews);
         newsIntent.putExtra("name", nameNews);
         newsIntent.putExtra("news_type", type);
+        newsIntent.putExtra("entity_type", type);
         newsIntent.putExtra("parent_id", parentId);
         // from_stack tells the news screen it was opened from a built back stack.
         newsIntent.putExtra("from_stack", true);
