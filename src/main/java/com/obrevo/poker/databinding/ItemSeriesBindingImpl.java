@@ -122,7 +122,7 @@ public class ItemSeriesBindingImpl extends ItemSeriesBinding  {
         java.lang.String quantiyEvents = null;
 
         // Integer.valueOf throws NumberFormatException when events is null or not a number, and a
-        // null series leaves it null, so binding a null series fails here. A count of "3" picks
+        // null series leaves it null; the count text is then cleared. A count of "3" picks
         // the plural form for 3 and fills in 3.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -146,7 +146,11 @@ public class ItemSeriesBindingImpl extends ItemSeriesBinding  {
 
 
                 // read tvEventCountSeries.getResources().getQuantityString(R.plurals.n_events, (Integer.valueOf(seriesEvents)), (Object[])new Object[]{(Integer.valueOf(seriesEvents))})
-                quantiyEvents = tvEventCountSeries.getResources().getQuantityString(R.plurals.n_events, (java.lang.Integer.valueOf(seriesEvents)), (java.lang.Object[])new java.lang.Object[]{(java.lang.Integer.valueOf(seriesEvents))});
+                try {
+                    quantiyEvents = tvEventCountSeries.getResources().getQuantityString(R.plurals.n_events, (java.lang.Integer.valueOf(seriesEvents)), (java.lang.Object[])new java.lang.Object[]{(java.lang.Integer.valueOf(seriesEvents))});
+                } catch (java.lang.NumberFormatException e) {
+                    quantiyEvents = null;
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
