@@ -45,20 +45,24 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<CalendarGridAdapte
             holder.dayView.setAlpha(calendarViewModel.isCurrentMonthDay() ? 1f : 0.4f);
             boolean isCurrentDay = calendarViewModel.isCurrentDay();
 
-            // This only ever sets true; a recycled holder that showed the current day keeps that
-            // look.
+            // Set on every bind, so a recycled holder that showed the current day drops that look.
             if (isCurrentDay) {
                 holder.dayView.setIsCurrentDate(true);
+            } else {
+                holder.dayView.setIsCurrentDate(false);
             }
 
             holder.dayView.setIsSelected(calendarViewModel.isSelectedDay());
 
             // Event type is a bit mask: bit 1 means tournaments, bit 2 cash games. For example 3
-            // sets both and 2 sets only cash games. With 0 the earlier flags are left on a reused
+            // sets both and 2 sets only cash games. With 0 both flags are cleared on a reused
             // holder.
             if (calendarViewModel.getEventType() > 0) {
                 holder.dayView.setHasTournaments((calendarViewModel.getEventType() & 1) == 1);
                 holder.dayView.setHasCashgame((calendarViewModel.getEventType() & 2) == 2);
+            } else {
+                holder.dayView.setHasTournaments(false);
+                holder.dayView.setHasCashgame(false);
             }
 
             // The listener must be set before the first click or this throws.
