@@ -48,11 +48,13 @@ public class SampleGalleryAdapter extends RecyclerView.Adapter<SampleGalleryAdap
     }
 
     /**
-     * The old list is cleared before being replaced, so the list passed to the constructor ends up
-     * empty.
+     * The old list is cleared before being replaced, unless the same list is passed again, so the
+     * list passed to the constructor ends up empty.
      */
     public void setNewsList(List<String> images) {
-        this.images.clear();
+        if (this.images != images) {
+            this.images.clear();
+        }
         this.images = images;
         notifyDataSetChanged();
     }
