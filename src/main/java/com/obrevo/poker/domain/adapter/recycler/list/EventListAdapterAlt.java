@@ -135,9 +135,13 @@ public class EventListAdapterAlt extends RecyclerView.Adapter<RecyclerView.ViewH
 
             }
 
-            // The click reports the position from bind time, which can be stale after inserts or
-            // removals.
-            binding.getRoot().setOnClickListener(view -> mListener.onEventClick(event, position));
+            // The click reports the holder's current adapter position, read at click time.
+            binding.getRoot().setOnClickListener(view -> {
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    mListener.onEventClick(event, currentPosition);
+                }
+            });
 
         }
     }
