@@ -61,12 +61,11 @@ abstract class EventsTestBase extends BackendTestBase {
         return rows;
     }
 
-    /** Taps the row at this position, bound as the list binds it. */
+    /** Taps the row that the list laid out at this position. */
     protected static void tap(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        holder.itemView.performClick();
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** A day's header as the list shows it, days from today. */

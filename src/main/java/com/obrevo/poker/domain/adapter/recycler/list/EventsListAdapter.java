@@ -152,7 +152,12 @@ public class EventsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
 
-            binding.getRoot().setOnClickListener(v -> mListener.onEventClick(eventListModel, position));
+            binding.getRoot().setOnClickListener(v -> {
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    mListener.onEventClick(eventListModel, currentPosition);
+                }
+            });
 
 
         }
