@@ -262,6 +262,9 @@ public class AutoCompleteCitiesAdapter extends ArrayAdapter<CityViewModel> {
 
     private class MyFilter extends Filter {
 
+        // Working list for the filter thread; it hides the adapter's own suggestions field.
+        private List<CityViewModel> suggestions = new ArrayList<>();
+
         @Override
         public String convertResultToString(Object resultValue) {
             return ((CityViewModel) resultValue).getDisplayName();
@@ -275,9 +278,9 @@ public class AutoCompleteCitiesAdapter extends ArrayAdapter<CityViewModel> {
             filterResults.values = itemsAll;
             filterResults.count = itemsAll.size();
             if (constraint != null) {
-                // suggestions is changed here on the filter's worker thread, while getCount reads
-                // it on the UI thread.
-                suggestions.clear();
+                // A fresh list is built here on the filter's worker thread; the adapter only takes
+                // it over in publishResults on the UI thread.
+                suggestions = new ArrayList<>();
                 String q = constraint.toString().toLowerCase();
                 lastInputValue = q;
                 for (CityViewModel city : itemsAll) {
@@ -319,9 +322,9 @@ public class AutoCompleteCitiesAdapter extends ArrayAdapter<CityViewModel> {
                         addCitiesToCountry(suggestions.get(i).getCountryId(), -1);
                         break;
                     } else {
-                        if (suggestions.get(i + 1).isCountry()) {
-                            // The cities go in just before the next header, filling the empty
-                            // group. The loop stops and starts again through addCitiesToCountry,
+                        if (suggestions.get(i + 1).isCountry() || suggestions.get(i + 1).getCountryId() != suggestions.get(i).getCountryId()) {
+                            // The cities go in just before the next header or foreign city, filling
+                            // the empty group. The loop stops and starts again through addCitiesToCountry,
                             // because every index has shifted.
                             addCitiesToCountry(suggestions.get(i).getCountryId(), i + 1);
                             break;
@@ -379,6 +382,8 @@ public class AutoCompleteCitiesAdapter extends ArrayAdapter<CityViewModel> {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             ArrayList<CityViewModel> filterList = (ArrayList<CityViewModel>) results.values;
+            if (constraint != null)
+                AutoCompleteCitiesAdapter.this.suggestions = new ArrayList<>(filterList);
             if (filterList != null && filterList.size() > 0) {
                 // An empty result leaves the base adapter store untouched.
                 AutoCompleteCitiesAdapter.this.clear();
