@@ -157,22 +157,24 @@ public class AutoCompleteSeriesAdapter extends ArrayAdapter<SeriesItemModel> {
             if (constraint != null)
                 first = constraint.toString().toLowerCase();
 
-            // listForView is cleared and refilled on the filter's worker thread, while getCount
-            // reads it on the UI thread.
-            listForView.clear();
+            // The matches are collected into a new list on the filter's worker thread, and
+            // listForView is replaced with it on the UI thread in publishResults.
+            List<SeriesItemModel> matches = new ArrayList<>();
 
             for (SeriesItemModel model : listFull)
                 if (model.getName().toLowerCase().contains(first))
-                    listForView.add(model);
+                    matches.add(model);
 
-            filterResults.values = listForView;
-            filterResults.count = listForView.size();
+            filterResults.values = matches;
+            filterResults.count = matches.size();
 
             return filterResults;
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            listForView = (List<SeriesItemModel>) results.values;
             notifyDataSetChanged();
         }
 
