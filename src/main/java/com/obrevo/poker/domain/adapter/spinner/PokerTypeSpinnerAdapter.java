@@ -84,7 +84,7 @@ public class PokerTypeSpinnerAdapter extends ArrayAdapter<PokerTypeViewModel> {
         return textViewDD;
       }
     }
-    // Returns null for checked or previously chosen types and when pokerTypes is null.
-    return null;
+    // Checked or previously chosen types, and a null pokerTypes, get the view as the base adapter made it.
+    return textViewDD;
   }
 }
