@@ -62,8 +62,10 @@ public class PushMessageService extends FirebaseMessagingService {
     super.onNewToken(s);
     FirebaseInstanceId.getInstance().getInstanceId()
         .addOnCompleteListener(task -> {
-          // getResult is read without checking task success, so a failed task throws before the
-          // try block.
+          // A failed task has no result, so the refreshed token is skipped.
+          if (!task.isSuccessful()) {
+            return;
+          }
           String refreshedToken = task.getResult().getToken();
           Log.e("MyFirebaseMsgService", "Refreshed token received");
 
