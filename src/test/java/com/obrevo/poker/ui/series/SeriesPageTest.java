@@ -104,6 +104,14 @@ public class SeriesPageTest extends BackendTestBase {
     @Test
     public void followIsStoredInFilterAndCanBeUndone() throws Exception {
         signInAsUser();
+        // The saved filter keeps Texas NL alone of the three game types that the filter screen always lists.
+        HttpURLConnection save = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/api/v1/users/profile/filter").openConnection();
+        save.setRequestMethod("POST");
+        save.setDoOutput(true);
+        save.setRequestProperty("Authorization", localData().getToken());
+        save.setRequestProperty("Content-Type", "application/json");
+        save.getOutputStream().write("{\"city_id\":[6],\"game_type_id\":[2]}".getBytes(UTF_8));
+        assertEquals(200, save.getResponseCode());
         SeriesActivity page = openPage();
         idleUntil(() -> localData().getCacheModel(FilterExtendedViewModel.class) != null);
         TextView follow = page.findViewById(R.id.textBtnFollow);
@@ -112,6 +120,7 @@ public class SeriesPageTest extends BackendTestBase {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4)); // the filter is sent 3 s after the last change
         idleUntil(() -> filterSeries() == 1);
         assertEquals(1, get("api/v1/series/1").get("is_subscribed").getAsInt());
+        assertEquals("[{\"id\":2,\"name\":\"Texas NL\"}]", get("api/v1/users/me/filter").getAsJsonArray("game_types").toString());
 
         SeriesActivity again = openPage();
         TextView followAgain = again.findViewById(R.id.textBtnFollow);

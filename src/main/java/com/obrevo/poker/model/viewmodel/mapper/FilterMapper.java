@@ -569,7 +569,9 @@ public class FilterMapper {
         if (filterExtendedViewModel.getPokerTypesRecycler() != null && filterExtendedViewModel.getPokerTypesRecycler().size() > 0) {
             List<Integer> integerList = new ArrayList<>();
             for (PokerTypeViewModel pt : filterExtendedViewModel.getPokerTypesRecycler()) {
-                integerList.add(pt.getId());
+                if (pt.isChecked()) {
+                    integerList.add(pt.getId());
+                }
             }
             request.setGameTypes(integerList);
         }
