@@ -32,7 +32,7 @@ public class TicketModelMapper {
                 String timeText = context.getString(R.string.registration_start) + " " + TimeConverter.getTime(ticketResponse.getEvent().getStartedAt());
 
                 String startTime = TimeConverter.getTime(ticketResponse.getEvent().getStartedAt());
-                String endedTime = TimeConverter.getTime(ticketResponse.getEvent().getRegistrationClosedAt());
+                String endedTime = ticketResponse.getEvent().getRegistrationClosedAt() != null ? TimeConverter.getTime(ticketResponse.getEvent().getRegistrationClosedAt()) : startTime;
 
                 // The closing time is added only when it differs from the start. Example:
                 // "registration start 18:00-20:00".
