@@ -7,6 +7,7 @@ import com.obrevo.sdk.model.response.EventItem;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shared helpers for the month views: header insertion and the year/month and event-type checks.
@@ -24,6 +25,25 @@ public abstract class BaseEventMapper implements EventMapperBehaviour {
     @Override
     public void setBehaviourCallback(BehaviourCallback callback) {
         this.callback = callback;
+    }
+
+    /**
+     * Returns where an event of the day whose header is at headerPosition goes: just before the
+     * next header, or at the end. The headers from there on move down one place in datePositions.
+     */
+    protected static int reserveDayPosition(Map<String, Integer> datePositions, int headerPosition, int size) {
+        int position = size;
+        for (int value : datePositions.values()) {
+            if (value > headerPosition && value < position) {
+                position = value;
+            }
+        }
+        for (Map.Entry<String, Integer> entry : datePositions.entrySet()) {
+            if (entry.getValue() >= position) {
+                entry.setValue(entry.getValue() + 1);
+            }
+        }
+        return position;
     }
 
     /**

@@ -97,17 +97,20 @@ public class TournamentMonthBehaviour extends BaseEventMapper implements EventMa
 
                                 // The header is found by its formatted date, not by comparing
                                 // neighbours. Events on a date that already has a header join it
-                                // even when they are out of order. The count, however, is only
-                                // correct for sorted input.
+                                // even when they are out of order.
                                 if (!datePositions.containsKey(headerDateModel.getFormattedDate())) {
                                     datePositions.put(headerDateModel.getFormattedDate(), eventListModels.size());
                                     injectHeader(eventListModels, headerDateModel, eventListModels.size());
                                     currentDayEventCount = 1;
+                                    eventListModels.add(eventListModel);
                                 } else {
-                                    currentDayEventCount++;
+                                    int insertPosition = reserveDayPosition(datePositions,
+                                            datePositions.get(headerDateModel.getFormattedDate()), eventListModels.size());
+                                    if (insertPosition == eventListModels.size()) {
+                                        currentDayEventCount++;
+                                    }
+                                    eventListModels.add(insertPosition, eventListModel);
                                 }
-
-                                eventListModels.add(eventListModel);
                             }
 
                         }

@@ -73,13 +73,18 @@ public class TournamentsBehaviour extends BaseEventMapper implements EventMapper
                     if (!datePositions.containsKey(headerDateModel.getFormattedDate())) {
                         datePositions.put(headerDateModel.getFormattedDate(), models.size());
                         injectHeader(models, headerDateModel, models.size());
-                        // After the loop this counts the tournaments added since the last new
+                        // After the loop this counts the tournaments placed under the last new
                         // header, which is sent as the last day's count.
                         currentDayEventCount = 1;
+                        models.add(eventListModel);
                     } else {
-                        currentDayEventCount++;
+                        int insertPosition = reserveDayPosition(datePositions,
+                                datePositions.get(headerDateModel.getFormattedDate()), models.size());
+                        if (insertPosition == models.size()) {
+                            currentDayEventCount++;
+                        }
+                        models.add(insertPosition, eventListModel);
                     }
-                    models.add(eventListModel);
                 } else {
                     EventItem currentEvent = events.get(i);
 
