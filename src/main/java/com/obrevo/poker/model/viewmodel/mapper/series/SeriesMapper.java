@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -43,25 +44,28 @@ public class SeriesMapper extends BaseMapper<List<SeriesItemModel>, SeriesListRe
                 seriesListResponse.setData(sortByDate(seriesListResponse.getData()));
                 String mounthName = "";
                 List<String> allMonths = new ArrayList<>();
+                List<String> allMonthKeys = new ArrayList<>();
 
                 // Collects distinct month names in order of first appearance, which follows the
                 // sorted dates.
                 for (int i = 0; i < seriesListResponse.getData().size(); i++) {
                     mounthName = TimeConverter.getMonthName(seriesListResponse.getData().get(i).getStartedAt());
+                    String monthKey = getMonthKey(seriesListResponse.getData().get(i).getStartedAt());
                     boolean isAdd = true;
                     // Linear scan over the months already found; duplicates set isAdd to false.
-                    for (int j = 0; j < allMonths.size(); j++) {
-                        if (allMonths.get(j).equals(mounthName)) {
+                    for (int j = 0; j < allMonthKeys.size(); j++) {
+                        if (allMonthKeys.get(j).equals(monthKey)) {
                             isAdd = false;
                         }
                     }
                     if (isAdd) {
                         allMonths.add(mounthName);
+                        allMonthKeys.add(monthKey);
                     }
                 }
 
-                // Months are matched by name only, so the same month from different years merges
-                // under one header.
+                // Months are matched by year and month, so the same month from different years
+                // gets separate headers.
                 for (int i = 0; i < allMonths.size(); i++) {
                     SeriesItemModel seriesItemModel = new SeriesItemModel();
                     seriesItemModel.setMounth(true);
@@ -70,7 +74,7 @@ public class SeriesMapper extends BaseMapper<List<SeriesItemModel>, SeriesListRe
 
                     for (int j = 0; j < seriesListResponse.getData().size(); j++) {
                         final SeriesListObject seriesListObject = seriesListResponse.getData().get(j);
-                        if (allMonths.get(i).equals(TimeConverter.getMonthName(seriesListObject.getStartedAt()))) {
+                        if (allMonthKeys.get(i).equals(getMonthKey(seriesListObject.getStartedAt()))) {
                             SeriesItemModel seriesItemModel1 = new SeriesItemModel();
                             seriesItemModel1.setId(seriesListObject.getId());
                             seriesItemModel1.setName(seriesListObject.getName());
@@ -113,6 +117,15 @@ public class SeriesMapper extends BaseMapper<List<SeriesItemModel>, SeriesListRe
 
             }
         });
+    }
+
+    private String getMonthKey(String startedAt) {
+        try {
+            Date date = new SimpleDateFormat(TimeConverter.SERVER_DATE_FORMAT).parse(startedAt);
+            return new SimpleDateFormat("yyyy").format(date) + " " + TimeConverter.getMonthName(startedAt);
+        } catch (ParseException e) {
+            return TimeConverter.getMonthName(startedAt);
+        }
     }
 
     /**
