@@ -244,8 +244,10 @@ public class PublicPageActivity extends BaseUserActivity implements ClubDetailed
         switch (v.getId()) {
             case R.id.clubAddress:
             case R.id.icLocationTop:
-                // Uses the first location; a club with no locations would throw here.
-                new ActionHelper().locationAction(this, (Location) club.getLocations().get(0));
+                // Uses the first location; a club with no locations ignores the tap.
+                if (club.getLocations() != null && !club.getLocations().isEmpty()) {
+                    new ActionHelper().locationAction(this, (Location) club.getLocations().get(0));
+                }
                 break;
             case R.id.icPhoneTop:
             case R.id.phoneNumber:

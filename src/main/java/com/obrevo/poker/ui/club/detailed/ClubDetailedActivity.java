@@ -411,13 +411,17 @@ public class ClubDetailedActivity extends BaseUserActivity implements ClubDetail
         switch (view.getId()) {
             case R.id.icPhoneTop:
             case R.id.phoneNumber:
-                // club must be set before contact taps; the address path also expects at least one
-                // location.
-                new ActionHelper().telephoneAction(this, club.getPhone());
+                // Contact taps are ignored until club is set; the address path also needs at least
+                // one location.
+                if (club != null) {
+                    new ActionHelper().telephoneAction(this, club.getPhone());
+                }
                 break;
             case R.id.icLocationTop:
             case R.id.clubAddress:
-                new ActionHelper().locationAction(this, club.getLocations().get(0));
+                if (club != null && club.getLocations() != null && !club.getLocations().isEmpty()) {
+                    new ActionHelper().locationAction(this, club.getLocations().get(0));
+                }
                 break;
             case R.id.fabFilter:
                 if (animation.isOpened())

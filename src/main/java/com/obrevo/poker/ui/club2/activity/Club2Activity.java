@@ -319,9 +319,11 @@ public class Club2Activity extends BaseUserActivity
         switch (view.getId()) {
             case R.id.clubAddress:
             case R.id.icLocationTop:
-                // Only the first of the club's locations is opened. This needs club to be loaded
-                // with at least one location.
-                new ActionHelper().locationAction(this, club.getLocations().get(0));
+                // Only the first of the club's locations is opened; a club with none ignores the
+                // tap.
+                if (club.getLocations() != null && !club.getLocations().isEmpty()) {
+                    new ActionHelper().locationAction(this, club.getLocations().get(0));
+                }
                 break;
 
 
