@@ -48,7 +48,9 @@ public class ClubEventsPresenterImpl extends BaseUserPresenter implements ClubEv
                     // falls on the same calendar day as the last row shown, which keeps a day from
                     // appearing twice.
                     models = removeFirstIfDateMatch(models, lastModel);
-                    lastModel = models.get(models.size() - 1);
+                    if (!models.isEmpty()) {
+                        lastModel = models.get(models.size() - 1);
+                    }
                     view.onUpdateEvents(models);
                     view.hideProgress();
                 }
@@ -86,6 +88,7 @@ public class ClubEventsPresenterImpl extends BaseUserPresenter implements ClubEv
 
                 @Override
                 public void onFilterError(int errorCode, String error) {
+                    currentPage--;
                     view.eventsEmpty();
                     view.hideProgress();
                 }
