@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * News tab of one club; initPresenter must run before setClub, which both forwards the club and
- * starts loading.
+ * News tab of one club; initPresenter must run before setClub, which forwards the club and
+ * starts loading once the view exists.
  */
 public class NewsFragment extends TabFragment implements NewsView, NewsAdapter.NewsListener {
 
@@ -53,7 +53,7 @@ public class NewsFragment extends TabFragment implements NewsView, NewsAdapter.N
         super.onViewCreated(view, savedInstanceState);
         setupAdapter();
         setupListeners();
-        // Loads again here in case setClub ran before the view existed; if it ran after, this
+        // Loads here in case setClub ran before the view existed; if it ran after, this
         // branch is skipped because club was still null.
         if (club != null) {
             presenter.setClub(club);
@@ -103,7 +103,7 @@ public class NewsFragment extends TabFragment implements NewsView, NewsAdapter.N
     public void setClub(ClubItem club) {
         this.club = club;
         presenter.setClub(club);
-        presenter.getNews();
+        if (adapter != null) presenter.getNews();
     }
 
     @Override
