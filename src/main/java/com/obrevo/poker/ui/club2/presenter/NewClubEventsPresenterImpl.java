@@ -56,6 +56,9 @@ public class NewClubEventsPresenterImpl extends BasePresenter implements NewClub
             public void onFilterError(int code, String message) {
                 // 204: no events
                 if (code != 204) {
+                    if (!isRefresh) {
+                        options.setPage(options.getPage() - 1);
+                    }
                     view.showError(message);
                 } else {
                     view.setEmptyView();
@@ -80,8 +83,8 @@ public class NewClubEventsPresenterImpl extends BasePresenter implements NewClub
             options.setPage(1);
             view.showProgress();
         } else {
-            // Pages advance before the response arrives, so a failed page request is skipped on
-            // the next call.
+            // Pages advance before the response arrives; a failed page request is reverted in
+            // onFilterError so the next call retries it.
             options.setPage(options.getPage() + 1);
         }
         options.setClubId(clubId);
