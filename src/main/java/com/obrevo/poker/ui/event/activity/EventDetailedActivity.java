@@ -253,13 +253,12 @@ public class EventDetailedActivity extends BaseUserActivity implements EventDeta
 
     if (this.eventDetailed.getClub() != null) {
       parentTitle = this.eventDetailed.getClub().getName();
-      // getLocation is read without a null check on either path, while setLocationListener does
-      // check it.
-      parentAddress = this.eventDetailed.getLocation().getAddress();
+      // getLocation may be null on either path, as setLocationListener also allows.
+      parentAddress = this.eventDetailed.getLocation() != null ? this.eventDetailed.getLocation().getAddress() : null;
       parentPhone = this.eventDetailed.getClub().getPhone();
     } else {
       parentTitle = this.eventDetailed.getSeriesName();
-      parentAddress = this.eventDetailed.getLocation().getAddress();
+      parentAddress = this.eventDetailed.getLocation() != null ? this.eventDetailed.getLocation().getAddress() : null;
       parentPhone = this.eventDetailed.getSeriesPhone();
     }
     binding.eventParentContainer.setVisibility(View.VISIBLE);
