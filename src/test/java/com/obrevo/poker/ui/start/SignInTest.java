@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,7 @@ import java.util.Scanner;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +169,12 @@ public class SignInTest extends BackendTestBase {
         assertEquals(MainActivity.class.getName(), resumed.getComponent().getClassName());
         assertEquals(0, resumed.getIntExtra("type", -1));
         assertTrue(resumed.getSerializableExtra("club_item") instanceof ClubItem);
+
+        // Turned on the way back from the club, the main screen does not open it again.
+        ActivityController<MainActivity> back = Robolectric.buildActivity(MainActivity.class, resumed).setup();
+        assertEquals(Club2Activity.class.getName(), shadowOf(back.get()).getNextStartedActivity().getComponent().getClassName());
+        back.recreate();
+        assertNull(shadowOf(back.get()).getNextStartedActivity());
     }
 
     public static StartUserActivity startScreen(Intent intent) {

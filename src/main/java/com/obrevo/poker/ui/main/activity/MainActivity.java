@@ -65,12 +65,14 @@ public class MainActivity extends BaseUserActivity implements
 
     private int type;
     private String selectType;
+    private boolean isRestored;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_alt);
+        isRestored = savedInstanceState != null;
         checkVersionApp();
         init();
     }
@@ -155,12 +157,12 @@ public class MainActivity extends BaseUserActivity implements
         type = getIntent().getIntExtra("type", -1);
         // Opening from a detailed-event notification sets the legacy flag to 1 and clears the
         // stored count.
-        if (getIntent().getBooleanExtra("event_detailed", false)) {
+        if (!isRestored && getIntent().getBooleanExtra("event_detailed", false)) {
             App.getMain().localData().setLegacyNotificationFlag(1);
             App.getMain().localData().clearLegacyNotificationCount();
         }
         selectType = getIntent().getStringExtra("type_notification");
-        checkOpenOtherPages();
+        if (!isRestored) checkOpenOtherPages();
     }
 
     /**
