@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obrevo.poker.R;
@@ -67,9 +68,16 @@ public class ClubPagerFragment extends BaseUserFragment implements ClubsView, Cl
 
     private void setupViewPager(NoScrollViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
-        // Both children are created directly, so the fields always point at the pager's pages.
+        // Children restored by the child fragment manager are reused, so the fields point at the pager's pages.
         clubsFragment = new ClubsFragment();
         clubsMapFragment = new ClubsMapFragment();
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ClubsMapFragment) {
+                clubsMapFragment = (ClubsMapFragment) fragment;
+            } else if (fragment instanceof ClubsFragment) {
+                clubsFragment = (ClubsFragment) fragment;
+            }
+        }
         adapter.addFragment(clubsFragment);
         adapter.addFragment(clubsMapFragment);
         viewPager.setAdapter(adapter);
