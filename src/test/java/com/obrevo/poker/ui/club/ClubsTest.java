@@ -19,6 +19,7 @@ import com.obrevo.sdk.model.response.cityv2.LocalityResponse;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -37,7 +38,9 @@ public class ClubsTest extends ClubTestSupport {
     /** J26: clubs under city headers, the app's news page pinned first; a tap opens the club page. */
     @Test
     public void clubsGroupedByCityWithNewsPageFirst() {
-        MainActivity main = mainAsGuest();
+        signInAsGuest();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("type", 2)).setup();
+        MainActivity main = controller.get();
         drawer(main, R.id.clubs);
         RecyclerView list = list(main, R.id.recyclerView, 9);
         assertEquals(Arrays.asList("News pages", "Obrevo Poker", "Kyiv", "Kyiv Poker Club", "Obrevo News",
@@ -47,6 +50,12 @@ public class ClubsTest extends ClubTestSupport {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Club2Activity.class.getName(), open.getComponent().getClassName());
         assertEquals(KINGS, ((ClubItem) open.getSerializableExtra("club_item")).getUuid());
+
+        // Turned, the map page is let go and the screen comes back with its clubs.
+        controller.recreate();
+        idleFor(1000);
+        drawer(controller.get(), R.id.clubs);
+        list(controller.get(), R.id.recyclerView, 9);
     }
 
     /** J27: the Map tab shows the map page (Play services, absent here, draw no map). */

@@ -55,6 +55,8 @@ public class ClubsMapFragment extends TabFragment {
     private int DEFAULT_ZOOM = 12;
     private int SHOW_MARKER_ZOOM = 15;
     private List<ClubItem> clubs;
+    private final Handler mapViewHandler = new Handler(Looper.getMainLooper());
+    private boolean isMapViewCreated;
 
     LayoutInflater layoutInflater;
 
@@ -85,11 +87,32 @@ public class ClubsMapFragment extends TabFragment {
         layoutInflater = inflater;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
         // MapView lifecycle calls are delayed 800 ms and run on the main looper.
-        new Handler().postDelayed(() -> new Handler(Looper.getMainLooper()).post(() -> {
+        mapViewHandler.postDelayed(() -> mapViewHandler.post(() -> {
             binding.mapView.onCreate(savedInstanceState);
+            isMapViewCreated = true;
             binding.mapView.onResume();
         }), 800);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isMapViewCreated) binding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        if (isMapViewCreated) binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapViewHandler.removeCallbacksAndMessages(null);
+        if (isMapViewCreated) binding.mapView.onDestroy();
+        isMapViewCreated = false;
+        super.onDestroyView();
     }
 
     private void initMapAsync() {
@@ -247,7 +270,7 @@ public class ClubsMapFragment extends TabFragment {
         if (clubs != null) {
             for (ClubItem club : clubs) {
                 if (club.getName().equals(clubName.getName())) {
-                    if (club.getLocations() != null) {
+                    if (club.getLocations() != null && !club.getLocations().isEmpty()) {
                         showAddressMarkerAsync(club.getLocations().get(0), SHOW_MARKER_ZOOM);
                     }
                     return;
