@@ -10,6 +10,7 @@ import com.obrevo.poker.domain.adapter.recycler.list.EventsListAdapter;
 import com.obrevo.poker.model.viewmodel.EventListModel;
 import com.obrevo.poker.ui.event.activity.EventDetailedActivity;
 import com.obrevo.poker.ui.main.activity.MainActivity;
+import com.obrevo.poker.ui.ticket.TicketTest;
 import com.obrevo.poker.ui.views.calendar.DayView;
 
 import org.junit.Test;
@@ -81,6 +82,30 @@ public class EventsTest extends EventsTestBase {
         main.findViewById(R.id.qfBookmark).performClick();
         idleUntil(() -> list(main).getAdapter().getItemCount() > 0 || main.findViewById(R.id.no_events).getVisibility() == View.VISIBLE);
         assertEquals(Arrays.asList(day(0), "Daily Deepstack"), rows(list(main)));
+    }
+
+    /** Unbookmarked in the bookmarks filter, the first of a day's two events goes and the day's header stays. */
+    @Test
+    public void unbookmarkKeepsDayHeader() throws Exception {
+        MainActivity main = mainScreen().get();
+        TicketTest.api("POST", "api/v1/events/101/toggle-join?type=1");
+        TicketTest.api("POST", "api/v1/events/201/toggle-join?type=1");
+        main.findViewById(R.id.qfBookmark).performClick();
+        idleUntil(() -> list(main).getAdapter().getItemCount() == 3);
+        List<String> bookmarks = rows(list(main));
+        assertEquals(day(0), bookmarks.get(0));
+        tap(list(main), 1);
+        Intent open = nextStarted(main);
+        ActivityController<EventDetailedActivity> detail = Robolectric.buildActivity(EventDetailedActivity.class, open).setup();
+        View box = detail.get().findViewById(R.id.cbxBookmark);
+        idleUntil(() -> box.getVisibility() == View.VISIBLE);
+        box.performClick();
+        detail.pause().stop();
+        idleUntil(() -> !get("api/v1/users/events/favourite").contains(bookmarks.get(1)));
+        detail.get().finish();
+        shadowOf(main).receiveResult(open, shadowOf(detail.get()).getResultCode(), shadowOf(detail.get()).getResultIntent());
+        idleUntil(() -> true);
+        assertEquals(Arrays.asList(day(0), bookmarks.get(2)), rows(list(main)));
     }
 
     /**

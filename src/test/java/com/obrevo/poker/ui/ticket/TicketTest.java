@@ -141,7 +141,7 @@ public class TicketTest extends BackendTestBase {
     }
 
     /** Calls the stand-in as the signed-in user. */
-    static String api(String method, String path) throws Exception {
+    public static String api(String method, String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.dev.url") + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Authorization", localData().getToken());

@@ -238,7 +238,8 @@ public class EventListFragment extends Fragment implements EventsListAdapter.OnE
         adapterAlt.removeItem(index);
         // After removal, index - 1 is the item above; if it is a header left with no events below
         // it, it is removed as well. This assumes index is at least 1.
-        if (adapterAlt.getItem(index - 1).isHeader()) {
+        if (adapterAlt.getItem(index - 1).isHeader()
+                && (index >= adapterAlt.getItemCount() || adapterAlt.getItem(index).isHeader())) {
             adapterAlt.removeItem(index - 1);
         }
     }
