@@ -57,7 +57,22 @@ public class EventListNoCalendar extends BaseUserFragment implements ListNoCalen
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new StickyHeader(0, getContext(), adapter));
         binding.recyclerView.setAdapter(adapter);
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> presenter.getAllEvents());
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            switch (binding.radioGroup4.getCheckedRadioButtonId()) {
+                case R.id.rbBookmark:
+                    presenter.getBookmarks();
+                    break;
+                case R.id.rbCash:
+                    presenter.getCash();
+                    break;
+                case R.id.rbTournament:
+                    presenter.getTournaments();
+                    break;
+                default:
+                    presenter.getAllEvents();
+                    break;
+            }
+        });
         // The last-page value is read once at construction; the lambda checks the presenter again
         // before each load, so no extra page is requested after the last one.
         onScrolledHelper = new OnScrolledHelper(presenter.isAllEventLastPage(), ERROR_INT -> {
@@ -103,6 +118,8 @@ public class EventListNoCalendar extends BaseUserFragment implements ListNoCalen
     public void onGetAllEvents(List<BaseEventListModel> events) {
         // false replaces the list; onGetMoreAllEvents passes true to append a page.
         adapter.setEvents(events, false);
+        binding.containerNoContent.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
         // Clears the loading flag so the scroll helper can ask for the next page.
         onScrolledHelper.setLoadingMoreSeries(false);
     }
