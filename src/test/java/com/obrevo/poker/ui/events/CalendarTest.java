@@ -89,7 +89,7 @@ public class CalendarTest extends EventsTestBase {
     }
 
     /** The grid cell of a day of the month shown (the grid starts on the Sunday on or before the 1st). */
-    private static DayView cell(RecyclerView grid, Calendar date) {
+    static DayView cell(RecyclerView grid, Calendar date) {
         Calendar first = (Calendar) date.clone();
         first.set(Calendar.DAY_OF_MONTH, 1);
         int position = date.get(Calendar.DAY_OF_MONTH) - 1 + first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;

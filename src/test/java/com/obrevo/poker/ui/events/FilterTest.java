@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obrevo.poker.R;
 import com.obrevo.poker.model.viewmodel.filter.CityViewModel;
 import com.obrevo.poker.ui.main.activity.FilterActivity;
@@ -21,9 +23,11 @@ import com.obrevo.poker.ui.main.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -47,6 +51,27 @@ public class FilterTest extends EventsTestBase {
         shadowOf(main).receiveResult(open, Activity.RESULT_OK, null);
         idleUntil(() -> rows(list(main)).contains("Kyiv Daily"));
         assertEquals(Arrays.asList(day(0), "NL 25/50 (#2)", "Kyiv Daily", day(2), "Omaha Night"), rows(list(main)));
+    }
+
+    /** Saved while the month calendar shows, the filter reloads the month: a day left with no event loses its dot. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void saveFilterReloadsMonth() {
+        MainActivity main = mainScreen().get();
+        main.findViewById(R.id.fabChangeCalendar).performClick();
+        RecyclerView grid = main.findViewById(R.id.calendarRecyclerView);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        if (tomorrow.get(Calendar.DAY_OF_MONTH) == 1) main.findViewById(R.id.btnCalendarRight).performClick();
+        waitDelayed(() -> CalendarTest.cell(grid, tomorrow).isHasTournaments());
+
+        main.findViewById(R.id.fabFilter).performClick();
+        Intent open = nextStarted(main);
+        FilterActivity filter = filterScreen(open);
+        pickCity(filter, "Kyiv");
+        save(filter);
+        shadowOf(main).receiveResult(open, Activity.RESULT_OK, null);
+        waitDelayed(() -> !CalendarTest.cell(grid, tomorrow).isHasTournaments());
     }
 
     /** J7's filter step: the first-run screen opens the filter with the default city; saving it ends the first-run screen. */

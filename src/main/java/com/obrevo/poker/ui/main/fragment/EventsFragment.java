@@ -174,6 +174,10 @@ public class EventsFragment extends BaseUserFragment implements
     }
 
     private void addChildFragment() {
+        if (getChildFragmentManager().findFragmentById(R.id.eventListContainer) instanceof EventListFragment) {
+            eventListFragment = (EventListFragment) getChildFragmentManager().findFragmentById(R.id.eventListContainer);
+            return;
+        }
         eventListFragment = new EventListFragment();
         getChildFragmentManager().beginTransaction()
                 .add(R.id.eventListContainer, eventListFragment)
@@ -189,11 +193,11 @@ public class EventsFragment extends BaseUserFragment implements
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                    // filters have changed, so this week's events are requested again
-                    presenter.getWeekEvents(true);
+                    // filters have changed, so the events of the visible view are requested again
+                    refreshEvents();
                     break;
                 case 101:
-                    presenter.getWeekEvents(true);
+                    refreshEvents();
                     break;
             }
         }

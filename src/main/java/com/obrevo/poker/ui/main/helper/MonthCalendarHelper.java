@@ -230,11 +230,9 @@ public class MonthCalendarHelper implements CalendarGridAdapter.OnDayClickListen
         for (int i = 0; i < currentDates.size(); i++) {
             CalendarViewModel currentDate = currentDates.get(i);
             // Keys of eventMap must match TimeConverter's slash format, not the "dd-MM-yy" keys
-            // used elsewhere.
+            // used elsewhere. A day missing from it, as after a new filter, has no events.
             String date = TimeConverter.getDateFormatSlash(currentDate.getDate());
-            if (eventMap.containsKey(date)) {
-                currentDate.setEventType(eventMap.get(date));
-            }
+            currentDate.setEventType(eventMap.containsKey(date) ? eventMap.get(date) : 0);
             // Runs once per cell, so the adapter gets the whole list 42 times per call.
             adapter.updateMonth(currentDates);
         }
