@@ -109,6 +109,7 @@ public class NewEventListFragment extends BaseUserFragment implements NewEventVi
     @Override
     public void setEmptyEventView() {
         setVisibility(View.VISIBLE);
+        adapter.setEvents(new ArrayList<>());
     }
 
     @Override
