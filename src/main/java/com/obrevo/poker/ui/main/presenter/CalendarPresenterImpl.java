@@ -180,11 +180,12 @@ public class CalendarPresenterImpl extends BaseUserPresenter implements Calendar
     }
 
     /**
-     * Stores the month raw, then maps it with the all-events behaviour and resets the filter state
-     * to 1, matching what is now shown.
+     * Stores the month raw, then, if it is still the current month, maps it with the all-events
+     * behaviour and resets the filter state to 1, matching what is now shown.
      */
     private void afterFilterEvents(List<EventItem> data,String key) {
         rawMap.put(key,data);
+        if (key == null ? currentKey != null : !key.equals(currentKey)) return;
         eventMapper.setBehaviour(new MonthEventsBehaviour(key));
         eventMapper.convert(data);
         lastRequest = 1;
