@@ -69,6 +69,7 @@ public class NewsDetailedPresenterImpl extends BaseUserPresenter implements News
 
             @Override
             public void onResponseError(int code, String response) {
+                view.hideProgress();
                 view.showError(response);
             }
         });
