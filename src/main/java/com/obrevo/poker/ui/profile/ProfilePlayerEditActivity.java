@@ -97,6 +97,8 @@ public class ProfilePlayerEditActivity extends BaseUserActivity implements Profi
                         @Override
                         protected void setResource(@Nullable Bitmap resource) {
                             binding.ivProfileImage.setImageBitmap(resource);
+                            if (resource == null)
+                                return;
                             // Only the previous bitmap this activity kept is recycled; the new
                             // resource replaces it and is sent on.
                             if (userProfileBitmap != null)
