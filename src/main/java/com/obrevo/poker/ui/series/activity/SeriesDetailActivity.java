@@ -56,20 +56,27 @@ public class SeriesDetailActivity extends BaseUserActivity implements SeriesDeta
 
     /**
      * Called again from onGetSeriesDetailed; each call replaces the listeners rather than adding
-     * to them. The lambdas read seriesDetail when tapped, so they throw if it is still null at
-     * that point.
+     * to them. The link, call and logo lambdas check seriesDetail when tapped, since it may still
+     * be null at that point.
      */
     private void setListeners() {
-        binding.imgLinkFacebook.setOnClickListener(v -> openLink(seriesDetail.getFacebookLink()));
+        binding.imgLinkFacebook.setOnClickListener(v -> openLink(seriesDetail != null ? seriesDetail.getFacebookLink() : null));
 
-        binding.imgLinkInsta.setOnClickListener(v -> openLink(seriesDetail.getInstaLink()));
-        binding.imgLinkWeb.setOnClickListener(v -> openLink(seriesDetail.getWebLink()));
+        binding.imgLinkInsta.setOnClickListener(v -> openLink(seriesDetail != null ? seriesDetail.getInstaLink() : null));
+        binding.imgLinkWeb.setOnClickListener(v -> openLink(seriesDetail != null ? seriesDetail.getWebLink() : null));
         binding.imgLinkRule.setOnClickListener(v -> openRuleActivity());
         // The empty listener keeps taps on the info area from reaching the views behind it.
         binding.infoContainer.setOnClickListener((v) -> {
         });
-        binding.btnCallSeries.setOnClickListener(v -> new ActionHelper().telephoneAction(this, seriesDetail.getTell()));
+        binding.btnCallSeries.setOnClickListener(v -> {
+            if (seriesDetail != null) {
+                new ActionHelper().telephoneAction(this, seriesDetail.getTell());
+            }
+        });
         binding.seriesLogo.setOnClickListener(v -> {
+            if (seriesDetail == null) {
+                return;
+            }
             Intent intent = new Intent(getApplicationContext(), BigImageActivity.class);
             intent.putExtra("image_link", seriesDetail.getImageUrl());
             startActivity(intent);
