@@ -28,6 +28,7 @@ import com.obrevo.poker.ui.series.presenter.SeriesPresenterImpl;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
@@ -56,7 +57,10 @@ public class SeriesListTest extends BackendTestBase {
     /** The drawer's "Series" item on the main screen of a guest, once the list has loaded. */
     private static MainActivity openSeries() {
         signInAsGuest();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openSeries(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private static MainActivity openSeries(MainActivity main) {
         NavigationView nav = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(nav.getMenu().findItem(R.id.series));
         idleUntil(() -> texts(main.getWindow().getDecorView()).contains("Rozvadov Poker Festival"));
@@ -68,6 +72,13 @@ public class SeriesListTest extends BackendTestBase {
     public void seriesListRefreshesAndOpensSeriesAndFilter() throws Exception {
         MainActivity main = openSeries();
         assertTrue(texts(main.getWindow().getDecorView()).contains("3 events"));
+
+        // Turned, the screen comes back without failing on the list that the old page asked for.
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        openSeries(turned.get());
+        turned.recreate();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        openSeries(turned.get());
 
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshSeries);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -136,8 +137,22 @@ public class ClubDetailedActivity extends BaseUserActivity implements ClubDetail
     }
 
     private void initFragments() {
-        newsFragment = new NewsFragment();
-        eventsFragment = new ClubEventsFragment();
+        newsFragment = null;
+        eventsFragment = null;
+        // Reuse the pages the fragment manager restored, so the fields point at the shown ones.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NewsFragment) {
+                newsFragment = (NewsFragment) fragment;
+            } else if (fragment instanceof ClubEventsFragment) {
+                eventsFragment = (ClubEventsFragment) fragment;
+            }
+        }
+        if (newsFragment == null) {
+            newsFragment = new NewsFragment();
+        }
+        if (eventsFragment == null) {
+            eventsFragment = new ClubEventsFragment();
+        }
 
         // The presenters are created now because setClub and setClubOwner reach the fragments
         // before they are attached.

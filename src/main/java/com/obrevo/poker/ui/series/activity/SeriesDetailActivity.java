@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.obrevo.poker.R;
 import com.obrevo.poker.base.BaseUserActivity;
@@ -163,8 +164,22 @@ public class SeriesDetailActivity extends BaseUserActivity implements SeriesDeta
 
 
     private void initSubFragments() {
-        eventsFragment = new SeriesEventsFragment();
-        newsFragment = new SeriesNewsFragment();
+        eventsFragment = null;
+        newsFragment = null;
+        // Reuse the pages the fragment manager restored, so the fields point at the shown ones.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SeriesEventsFragment) {
+                eventsFragment = (SeriesEventsFragment) fragment;
+            } else if (fragment instanceof SeriesNewsFragment) {
+                newsFragment = (SeriesNewsFragment) fragment;
+            }
+        }
+        if (eventsFragment == null) {
+            eventsFragment = new SeriesEventsFragment();
+        }
+        if (newsFragment == null) {
+            newsFragment = new SeriesNewsFragment();
+        }
     }
 
 

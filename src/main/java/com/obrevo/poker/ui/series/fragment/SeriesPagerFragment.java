@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obrevo.poker.R;
@@ -80,12 +81,25 @@ public class SeriesPagerFragment extends BaseUserFragment implements SeriesView 
   }
 
   /**
-   * Children are created by the constructor rather than restored from the child fragment manager,
-   * so after recreation these fields point to fresh instances.
+   * Children are restored from the child fragment manager when present, and created by the
+   * constructor otherwise.
    */
   private void initSubFragments() {
-    seriesListFragment = new SeriesListFragment();
-    seriesMapFragment = new SeriesMapFragment();
+    seriesListFragment = null;
+    seriesMapFragment = null;
+    for (Fragment fragment : getChildFragmentManager().getFragments()) {
+      if (fragment instanceof SeriesListFragment) {
+        seriesListFragment = (SeriesListFragment) fragment;
+      } else if (fragment instanceof SeriesMapFragment) {
+        seriesMapFragment = (SeriesMapFragment) fragment;
+      }
+    }
+    if (seriesListFragment == null) {
+      seriesListFragment = new SeriesListFragment();
+    }
+    if (seriesMapFragment == null) {
+      seriesMapFragment = new SeriesMapFragment();
+    }
   }
 
   @Override
