@@ -58,9 +58,10 @@ public class RulesPresenterImpl extends BaseUserPresenter implements RulesPresen
 
     @Override
     public void findRules(String ruleName, HashMap<String, List<RulesModel>> rulesMap) {
-        // An empty search shows the full list under the "" key. A null map also enters this branch
-        // and then dereferences null.
-        if (rulesMap == null || ruleName.isEmpty()) {
+        // An empty search shows the full list under the "" key. A null map leaves the view as it is.
+        if (rulesMap == null)
+            return;
+        if (ruleName.isEmpty()) {
             view.setRules(rulesMap.get(""));
         } else {
             // Results of earlier searches are cached under their search text and reused.
