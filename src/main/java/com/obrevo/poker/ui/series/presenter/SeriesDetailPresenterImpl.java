@@ -71,6 +71,7 @@ public class SeriesDetailPresenterImpl extends BaseUserPresenter implements Seri
             @Override
             public void onResponseError(int httpCode, String error) {
                 view.showError(error);
+                view.hideProgress();
             }
         });
 
@@ -87,7 +88,7 @@ public class SeriesDetailPresenterImpl extends BaseUserPresenter implements Seri
     public void getFollowing(int seriesId) {
         this.seriesId = seriesId;
         // With a cached filter the state is read from it; otherwise the filter is fetched and
-        // built first, and the cache is filled without calling checkFollowing.
+        // built first, and checkFollowing is called once the cache is filled.
         if (localData.getCacheModel(FilterExtendedViewModel.class) != null)
             checkFollowing();
         else
@@ -222,13 +223,16 @@ public class SeriesDetailPresenterImpl extends BaseUserPresenter implements Seri
     }
 
     private void createViewModel(FilterBatchRepository.BatchModel batchModel) {
-        // The view model is built in a posted task, and the observer is notified on the main
-        // looper afterwards.
+        // The view model is built in a posted task, and the observer is notified and the
+        // following state checked on the main looper afterwards.
         new Handler().post(() -> {
             FilterExtendedViewModel model = filterMapper.objectToViewModel(batchModel.getUserFilterResponse(),
                     batchModel.getData(), batchModel.getResponse());
             localData.setCacheModel(model);
-            new Handler(Looper.getMainLooper()).post(() -> observer.update());
+            new Handler(Looper.getMainLooper()).post(() -> {
+                observer.update();
+                checkFollowing();
+            });
         });
     }
 
@@ -236,7 +240,10 @@ public class SeriesDetailPresenterImpl extends BaseUserPresenter implements Seri
         new Handler().post(() -> {
             FilterExtendedViewModel model = filterMapper.defaultToViewModel(batchModel.getData(), batchModel.getResponse());
             localData.setCacheModel(model);
-            new Handler(Looper.getMainLooper()).post(() -> observer.update());
+            new Handler(Looper.getMainLooper()).post(() -> {
+                observer.update();
+                checkFollowing();
+            });
         });
     }
 
