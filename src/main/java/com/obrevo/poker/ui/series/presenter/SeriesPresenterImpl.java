@@ -30,7 +30,7 @@ public class SeriesPresenterImpl extends BaseUserPresenter implements SeriesPres
         this.view = view;
         this.mapper = new BaseMapperStrategy<>(new SeriesMapper(this));
         this.request = new SimplePagerRequest();
-        // Twenty series per page, starting from the first; the page is never advanced here.
+        // Twenty series per page, starting from the first; the page advances after each load.
         this.request.setLimit(20);
         this.request.setPage(1);
     }
@@ -51,6 +51,7 @@ public class SeriesPresenterImpl extends BaseUserPresenter implements SeriesPres
                 // Compared with ==, so this relies on both page values being primitives or the
                 // same boxed instance.
                 isLastPage = response.getLastPage() == response.getCurrentPage();
+                request.setPage(response.getCurrentPage() + 1);
                 mapper.convert(response);
                 // Sent after conversion has been started, on every successful load.
                 sendSeriesListAnalytic();
