@@ -64,13 +64,13 @@ public class SettingsPresenterImpl extends BaseUserPresenter implements Settings
             // to English.
             switch (localeCountry) {
                 case "ru":
-                case "kk":
-                case "hy":
+                case "kz":
+                case "am":
                 case "az":
-                case "be":
+                case "by":
                 case "be_BY":
-                case "ky":
-                case "ro":
+                case "kg":
+                case "md":
                 case "ro_MD":
                 case "tr":
                 case "uz":

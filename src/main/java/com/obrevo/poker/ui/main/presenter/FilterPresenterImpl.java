@@ -130,13 +130,13 @@ public class FilterPresenterImpl extends BaseUserPresenter implements FilterPres
             switch (localeCountry) {
                 case "ua":
                 case "ru":
-                case "kk":
-                case "hy":
+                case "kz":
+                case "am":
                 case "az":
-                case "be":
+                case "by":
                 case "be_BY":
-                case "ky":
-                case "ro":
+                case "kg":
+                case "md":
                 case "ro_MD":
                 case "tr":
                 case "uz":

@@ -113,13 +113,13 @@ public class PublicPagesPresenterImpl extends BaseUserPresenter implements Publi
             } else if (localeCountry != null) {
                 switch (localeCountry) {
                     case "ru":
-                    case "kk":
-                    case "hy":
+                    case "kz":
+                    case "am":
                     case "az":
-                    case "be":
+                    case "by":
                     case "be_BY":
-                    case "ky":
-                    case "ro":
+                    case "kg":
+                    case "md":
                     case "ro_MD":
                     case "tr":
                     case "uz":
@@ -137,13 +137,13 @@ public class PublicPagesPresenterImpl extends BaseUserPresenter implements Publi
         } else if (localeCountry != null) {
             switch (localeCountry) {
                 case "ru":
-                case "hy":
-                case "kk":
+                case "am":
+                case "kz":
                 case "az":
-                case "be":
+                case "by":
                 case "be_BY":
-                case "ky":
-                case "ro":
+                case "kg":
+                case "md":
                 case "ro_MD":
                 case "tr":
                 case "uz":
