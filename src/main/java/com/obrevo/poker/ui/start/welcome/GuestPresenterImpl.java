@@ -20,6 +20,7 @@ import com.obrevo.sdk.model.response.UserFilterResponse;
 import com.obrevo.sdk.model.response.cityv2.LocalityResponse;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -198,6 +199,7 @@ public class GuestPresenterImpl extends BaseUserPresenter implements GuestPresen
                  return localityRepository.getObservable();
               })
               .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Observer<Object>() {
                  @Override
                  public void onSubscribe(Disposable d) {}

@@ -45,6 +45,7 @@ import com.obrevo.sdk.model.response.UserProfile;
 import com.obrevo.sdk.model.response.cityv2.LocalityResponse;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -347,6 +348,7 @@ public class StartUserPresenterImpl extends BaseUserPresenter implements StartUs
                             return localityRepository.getObservable();
                         })
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Object>() {
 
                             @Override
@@ -492,6 +494,7 @@ public class StartUserPresenterImpl extends BaseUserPresenter implements StartUs
                     return localityRepository.getObservable();
                 })
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
