@@ -23,6 +23,7 @@ import com.obrevo.poker.ui.ticket.activity.TicketTournamentActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,10 +31,12 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 import java.util.Scanner;
 
 import static com.obrevo.poker.ui.event.EventDetailTest.texts;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -97,12 +100,10 @@ public class TicketTest extends BackendTestBase {
         signInAsGuest();
         api("POST", "api/v1/events/102/tickets");
         api("POST", "api/v1/events/108/tickets");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", 2)).setup().get();
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.myTicket, 0);
-        idleUntil(() -> main.findViewById(R.id.viewPagerMyTickets) != null);
-        ViewPager pager = main.findViewById(R.id.viewPagerMyTickets);
-        idleUntil(() -> texts(pager).containsAll(List.of("PLO Bounty", "Last Week Freezeout")));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", 2)).setup();
+        MainActivity main = controller.get();
+        ViewPager pager = openMyTickets(main);
         RecyclerView upcoming = listShowing(pager, "PLO Bounty");
         assertFalse(texts(upcoming).contains("Last Week Freezeout"));
         assertFalse(texts(listShowing(pager, "Last Week Freezeout")).contains("PLO Bounty"));
@@ -123,6 +124,20 @@ public class TicketTest extends BackendTestBase {
         assertEquals(TicketTournamentActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("IS_TO_EVENT", false));
         assertEquals(102, open.getIntExtra("event_id", -1));
+
+        // Turned, the screen comes back without failing on the tickets that the old page asked for.
+        controller.recreate();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        openMyTickets(controller.get());
+    }
+
+    /** My tickets from the drawer, once both tabs are filled. */
+    private static ViewPager openMyTickets(MainActivity main) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.myTicket, 0);
+        idleUntil(() -> main.findViewById(R.id.viewPagerMyTickets) != null);
+        ViewPager pager = main.findViewById(R.id.viewPagerMyTickets);
+        idleUntil(() -> texts(pager).containsAll(List.of("PLO Bounty", "Last Week Freezeout")));
+        return pager;
     }
 
     /** The tab list that shows text. */

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrevo.poker.R;
@@ -90,8 +91,22 @@ public class TicketPagerFragment extends BaseUserFragment implements TicketPager
      * The order of the addFragment calls sets the page indexes used by the radio listener.
      */
     private void initSubFragments(ViewPagerAdapter adapter) {
-        upcomingTicketsFragment = new UpcomingTicketsFragment();
-        completedTicketsFragment = new CompletedTicketsFragment();
+        upcomingTicketsFragment = null;
+        completedTicketsFragment = null;
+        // Reuse tabs the child manager restored, so the fields point at the attached fragments.
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof UpcomingTicketsFragment) {
+                upcomingTicketsFragment = (UpcomingTicketsFragment) fragment;
+            } else if (fragment instanceof CompletedTicketsFragment) {
+                completedTicketsFragment = (CompletedTicketsFragment) fragment;
+            }
+        }
+        if (upcomingTicketsFragment == null) {
+            upcomingTicketsFragment = new UpcomingTicketsFragment();
+        }
+        if (completedTicketsFragment == null) {
+            completedTicketsFragment = new CompletedTicketsFragment();
+        }
         adapter.addFragment(upcomingTicketsFragment);
         adapter.addFragment(completedTicketsFragment);
     }
