@@ -132,10 +132,14 @@ public class CompletedTicketsFragment extends TabFragment implements CompletedTi
 
     /**
      * Called by TicketPagerFragment with the completed part of the filtered list. Unlike the
-     * upcoming tab, the order is kept as given and the refresh spinner is not stopped here.
+     * upcoming tab, the order is kept as given and the refresh spinner is not stopped here. A list
+     * that comes before the view exists is dropped.
      */
     @Override
     public void onCompletedMyTicketsList(List<MyTicketsModel> list) {
+        if (binding == null) {
+            return;
+        }
         if (list.isEmpty()) {
             setEmptyView();
         } else {

@@ -75,11 +75,14 @@ public class UpcomingTicketsFragment extends TabFragment implements UpcomingTick
     }
 
     /**
-     * The empty-text handling runs before the adapter check, so it needs the binding even when the
-     * adapter is still null.
+     * The empty-text handling runs before the adapter check, so the list is dropped while the
+     * binding is still null.
      */
     @Override
     public void onMyTicketsList(List<MyTicketsModel> list) {
+        if (binding == null) {
+            return;
+        }
         if (list.isEmpty()) {
             setEmptyView();
         } else {
