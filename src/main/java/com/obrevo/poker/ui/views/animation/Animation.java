@@ -20,7 +20,7 @@ public class Animation {
      * visibility is never changed here.
      */
     public static void alpha(View view, long duration, boolean isOpened) {
-        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(view, "alpha", isOpened ? 0f: 1f, !isOpened ? 0f : 1f);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(view, "alpha", isOpened ? 1f : 0f, isOpened ? 0f : 1f);
         fadeOut.setDuration(duration);
         fadeOut.start();
     }
