@@ -52,7 +52,9 @@ public class TextLight extends AppCompatTextView {
     public void setSpan() {
         SpannableString str = new SpannableString(getText());
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(Color.BLUE);
-        str.setSpan(foregroundSpan, 15, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (str.length() >= 30) {
+            str.setSpan(foregroundSpan, 15, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
     public boolean isInEditMode() {
         return super.isInEditMode();
