@@ -76,8 +76,13 @@ public class TimeConverter {
     public static boolean isTheSameDate(String d1, String d2) {
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(serverStringToDate(d1));
-        cal2.setTime(serverStringToDate(d2));
+        Date date1 = serverStringToDate(d1);
+        Date date2 = serverStringToDate(d2);
+        if (date1 == null || date2 == null) {
+            return false;
+        }
+        cal1.setTime(date1);
+        cal2.setTime(date2);
         return cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
                 cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
     }
@@ -255,7 +260,7 @@ public class TimeConverter {
 
 
     /**
-     * Returns null on a parse failure. isTheSameDate passes that result into Calendar.setTime.
+     * Returns null on a parse failure. isTheSameDate treats that result as no match.
      */
     public static Date serverStringToDate(String date) {
         try {
@@ -360,18 +365,21 @@ public class TimeConverter {
     public static String getStartedHours(String date) {
         if (date != null) {
             DateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            int days = 0;
             int hours = 0;
             try {
                 Calendar cal1 = Calendar.getInstance();
                 cal1.setTime(new Date());
                 Calendar cal2 = Calendar.getInstance();
                 cal2.setTime(simpleDate.parse(date));
-                // Subtracts day-of-month fields only, so an interval across a month boundary gives
-                // a wrong negative day count. On a parse failure the result is "0".
-                days = cal1.get(Calendar.DATE) - cal2.get(Calendar.DATE);
-                hours = cal1.get(Calendar.HOUR_OF_DAY) - cal2.get(Calendar.HOUR_OF_DAY);
-                hours = days * 24 + hours;
+                // Counts whole clock hours between both times, including across month boundaries.
+                // On a parse failure the result is "0".
+                cal1.set(Calendar.MINUTE, 0);
+                cal1.set(Calendar.SECOND, 0);
+                cal1.set(Calendar.MILLISECOND, 0);
+                cal2.set(Calendar.MINUTE, 0);
+                cal2.set(Calendar.SECOND, 0);
+                cal2.set(Calendar.MILLISECOND, 0);
+                hours = (int) ((cal1.getTimeInMillis() - cal2.getTimeInMillis()) / (60 * 60 * 1000L));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
