@@ -61,14 +61,13 @@ public class NotificationHelper extends ContextWrapper {
     }
 
     /**
-     * The random id keeps each news notification separate, but every news PendingIntent uses
-     * request code 0 and FLAG_UPDATE_CURRENT, so the extras of the newest one overwrite those on
-     * older news notifications still showing.
+     * The random id keeps each news notification separate and also serves as the request code of
+     * its PendingIntent, so older news notifications still showing keep their own extras.
      */
     public void sendNewsNotification(Intent resultIntent, String message, String from,
                                      String notifType, String contentId, String contentType) {
         int m = new Random().nextInt(9999);
-        notify(PendingIntent.getActivity(this, 0,
+        notify(PendingIntent.getActivity(this, m,
                 getNewsIntent(notifType, contentId, contentType), PendingIntent.FLAG_UPDATE_CURRENT), message, from, m);
     }
 
@@ -351,21 +350,21 @@ public class NotificationHelper extends ContextWrapper {
 
     /**
      * Back stack puts MainActivity below the target, so pressing back from the target goes to the
-     * main screen. Request code 0 with FLAG_UPDATE_CURRENT means every notification built here
-     * shares one PendingIntent, and the newest extras win.
+     * main screen. A random request code gives each notification built here its own
+     * PendingIntent, so each keeps its own target and extras.
      */
     private PendingIntent getTasks(Intent resultIntent) {
         Intent mIntent = new Intent(this, MainActivity.class);
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this);
         taskStackBuilder.addNextIntentWithParentStack(mIntent);
         taskStackBuilder.addNextIntentWithParentStack(resultIntent);
-        return taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        return taskStackBuilder.getPendingIntent(new Random().nextInt(), PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private PendingIntent getOneTasks(Intent resultIntent) {
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this);
         taskStackBuilder.addNextIntentWithParentStack(resultIntent);
-        return taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        return taskStackBuilder.getPendingIntent(new Random().nextInt(), PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

@@ -92,20 +92,27 @@ public class PushTest extends BackendTestBase {
         assertEquals("102", players.getStringExtra("event_id"));
 
         push("message", "Today's tournaments", "action", "TOURNAMENT_DIGEST");
-        assertEquals("tournaments", opens(last().contentIntent)[0].getStringExtra("type_notification"));
+        Notification tournaments = last();
+        assertEquals("tournaments", opens(tournaments.contentIntent)[0].getStringExtra("type_notification"));
         push("message", "Today's cash games", "action", "CASHGAME_DIGEST");
         assertEquals("cash", opens(last().contentIntent)[0].getStringExtra("type_notification"));
+        // The earlier notification still opens its own list.
+        assertEquals("tournaments", opens(tournaments.contentIntent)[0].getStringExtra("type_notification"));
 
         push("message", "Event removed", "action", "EVENT_REMOVED");
         assertEquals(MainActivity.class.getName(), opens(last().contentIntent)[0].getComponent().getClassName());
 
         push("title", "Kings Casino", "message", "New PLO bounty", "action", "NEWS_PUBLISHED", "news_id", "4", "entity_id", "3", "type", "club");
-        Intent news = opens(last().contentIntent)[0];
+        Notification first = last();
+        Intent news = opens(first.contentIntent)[0];
         assertEquals(DeepLinkActivity.class.getName(), news.getComponent().getClassName());
         assertTrue(news.getBooleanExtra("is_news", false));
         assertEquals("4", news.getStringExtra("news_id"));
         assertEquals("3", news.getStringExtra("parent_id"));
         assertEquals("club", news.getStringExtra("news_type"));
+        push("title", "Kings Casino", "message", "Freeroll on Sunday", "action", "NEWS_PUBLISHED", "news_id", "5", "entity_id", "3", "type", "club");
+        assertEquals("5", opens(last().contentIntent)[0].getStringExtra("news_id"));
+        assertEquals("4", opens(first.contentIntent)[0].getStringExtra("news_id"));
     }
 
     /** Before Android N a burst folds into one counted notification; swiping it away starts the count again. */
