@@ -30,9 +30,13 @@ public class ProgressManager {
             ConstraintLayout constraintLayout = (ConstraintLayout) master;
             ConstraintSet set = new ConstraintSet();
 
-            // MATCH_CONSTRAINT with no constraints applied from the created set, so the overlay's
-            // final size depends on how ConstraintLayout treats unconstrained views.
+            // MATCH_CONSTRAINT, constrained to all four parent edges so the overlay is stretched
+            // over the whole layout.
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             constraintLayout.addView(frameLayout, params);
 
             // Assigns a second generated id after adding, replacing the one set in
