@@ -36,9 +36,9 @@ public class UserProfileRepository extends BaseRepository<UserProfile> implement
 
     @Override
     public void error(int code, String error) {
-        // Errors only print to standard output; the behaviour's onResponseError is never called
-        // from here.
+        // Errors print to standard output and are passed on to the behaviour's onResponseError.
         System.out.println("profile get error");
+        behaviour.onResponseError(code, error);
     }
 
 }
