@@ -54,9 +54,9 @@ public class EventRequestOptions {
         String countryCode = tm.getNetworkCountryIso();
         // When the country code is null, no city_id entry is added at all.
         if (countryCode != null) {
-            if (countryCode.equals("ua") || countryCode.equals("ru") || countryCode.equals("kk") ||
-                    countryCode.equals("hy") || countryCode.equals("az") || countryCode.equals("be") ||
-                    countryCode.equals("be_BY") || countryCode.equals("ky") || countryCode.equals("ro") ||
+            if (countryCode.equals("ua") || countryCode.equals("ru") || countryCode.equals("kz") ||
+                    countryCode.equals("am") || countryCode.equals("az") || countryCode.equals("by") ||
+                    countryCode.equals("be_BY") || countryCode.equals("kg") || countryCode.equals("md") ||
                     countryCode.equals("ro_MD") || countryCode.equals("tr") || countryCode.equals("uz") ||
                     countryCode.equals("uz_UZ")) {
                 cityId = 1;
@@ -138,7 +138,7 @@ public class EventRequestOptions {
      * failing the request.
      */
     private String dateParse(Date date) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         String d;
 
         try{
