@@ -55,8 +55,7 @@ public class EventFilterMapper {
     }
 
     public void setFrom(Date from) {
-        // A null from date is skipped; setTo has no such guard and uses the fallback value
-        // instead.
+        // A null from date is skipped; setTo skips a null to date in the same way.
         if (from != null) {
             this.from = from;
             map.put("filter[date_from]", dateParse(from));
@@ -65,7 +64,9 @@ public class EventFilterMapper {
 
     public void setTo(Date to) {
         this.to = to;
-        map.put("filter[date_to]", dateParse(to));
+        if (to != null) {
+            map.put("filter[date_to]", dateParse(to));
+        }
     }
 
     public void setLocation(List<Integer> cities, boolean isAllCities) {
