@@ -3,6 +3,8 @@ package com.obrevo.sdk.model.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 /** Model is a representation of a level of blinds in poker. */
@@ -48,6 +50,11 @@ public class Level  implements Serializable {
      * Gson fills the fields by reflection, so the no-argument constructor is kept.
      */
     public Level() {
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        isValid = true;
     }
 
 
