@@ -29,6 +29,10 @@ public class ProgressManager {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             ConstraintSet constraintSet = new ConstraintSet();
             layoutParams = new ConstraintLayout.LayoutParams(0, 0);
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             constraintLayout.addView(frameLayout, layoutParams);
             frameLayout.setId(View.generateViewId());
         }
