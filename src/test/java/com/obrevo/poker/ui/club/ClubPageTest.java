@@ -105,8 +105,8 @@ public class ClubPageTest extends ClubTestSupport {
         assertEquals("Kings Casino", texts(row(news, 0)).get(0));
         assertTrue(texts(row(news, 0)).contains("New PLO bounty every Tuesday."));
         row(news, 9);
-        idleUntil(() -> news.getAdapter().getItemCount() == 11);
-        assertTrue(texts(row(news, 10)).contains("Kings weekly report 9"));
+        // The count reaches 11 with the load-more row already, before the next page is in.
+        idleUntil(() -> news.getAdapter().getItemCount() == 11 && texts(row(news, 10)).contains("Kings weekly report 9"));
 
         int likes = apiInt("api/v2/news/4", "like_count"), shares = apiInt("api/v2/news/4", "share_count");
         int views = apiInt("api/v2/news/4", "views_count");
