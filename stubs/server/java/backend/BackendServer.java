@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend (which can't be had): a small working server over the routes the
-// app calls (gaps/api.md), data in memory, seeded from backend/data.json on the class path.
+// app calls, data in memory, seeded from backend/data.json on the class path.
 package backend;
 
 import com.google.gson.Gson;

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57: push messages become notifications that open their screen; the push token reaches the server. */
+/** Push messages become notifications that open their screen; the push token reaches the server. */
 public class PushTest extends BackendTestBase {
 
     static NotificationManager notifications() {

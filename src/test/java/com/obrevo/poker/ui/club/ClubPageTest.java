@@ -50,7 +50,7 @@ public class ClubPageTest extends ClubTestSupport {
         return page(new Intent().putExtra("club_item", club(KINGS)));
     }
 
-    /** J28: header and News / Events / Info tabs; S7: opened by id only (deep link), the News tab still comes. */
+    /** Header and News / Events / Info tabs; opened by id only (deep link), the News tab still comes. */
     @Test
     public void clubPageHeaderAndTabs() throws Exception {
         signInAsGuest();
@@ -69,7 +69,7 @@ public class ClubPageTest extends ClubTestSupport {
         assertEquals(Arrays.asList("Events", "Info"), tabs(closed));
     }
 
-    /** J29: follow and unfollow are stored at the stand-in and shown on the button. */
+    /** Follow and unfollow are stored at the stand-in and shown on the button. */
     @Test
     public void followAndUnfollow() throws Exception {
         signInWithGoogle();
@@ -82,7 +82,7 @@ public class ClubPageTest extends ClubTestSupport {
         assertEquals(0, api("api/v1/clubs/" + KINGS).getInt("is_subscribed"));
     }
 
-    /** J29: a guest is asked to log in; agreeing signs out to the start screen, which keeps the club. */
+    /** A guest is asked to log in; agreeing signs out to the start screen, which keeps the club. */
     @Test
     public void guestIsAskedToLogInToFollow() throws Exception {
         signInAsGuest();
@@ -94,7 +94,7 @@ public class ClubPageTest extends ClubTestSupport {
         assertEquals(KINGS, ((ClubItem) start.getSerializableExtra("club_item")).getUuid());
     }
 
-    /** J30: ten news a page, the next page on scrolling; like, share and views reach the stand-in. */
+    /** Ten news a page, the next page on scrolling; like, share and views reach the stand-in. */
     @Test
     public void newsPagingLikeShareViews() throws Exception {
         signInAsGuest();
@@ -125,7 +125,7 @@ public class ClubPageTest extends ClubTestSupport {
         idleUntil(() -> apiInt("api/v2/news/4", "views_count") == views + 1);
     }
 
-    /** J31: the club's events; a tap opens the event, the seen ones are counted on stop. */
+    /** The club's events; a tap opens the event, the seen ones are counted on stop. */
     @Test
     public void clubEvents() throws Exception {
         signInAsGuest();
@@ -144,7 +144,7 @@ public class ClubPageTest extends ClubTestSupport {
         idleUntil(() -> apiInt("api/v2/events/101", "views_count") == views + 1);
     }
 
-    /** J32: contacts, the contact-ways call counted at the stand-in, and the three-cell photo preview. */
+    /** Contacts, the contact-ways call counted at the stand-in, and the three-cell photo preview. */
     @Test
     public void infoContactsAndPhotos() throws Exception {
         signInAsGuest();
@@ -174,7 +174,7 @@ public class ClubPageTest extends ClubTestSupport {
         assertEquals(4, ((List<?>) gallery.getSerializableExtra("gallery")).size());
     }
 
-    /** J33: the gallery grid opens a photo full screen, paged over the whole gallery from that photo. */
+    /** The gallery grid opens a photo full screen, paged over the whole gallery from that photo. */
     @Test
     @SuppressWarnings("unchecked")
     public void galleryOpensPhotoFullScreen() throws Exception {
@@ -198,7 +198,7 @@ public class ClubPageTest extends ClubTestSupport {
         assertTrue(big.isFinishing());
     }
 
-    /** J34: the chat icon opens the message screen for the club; the message reaches the stand-in. */
+    /** The chat icon opens the message screen for the club; the message reaches the stand-in. */
     @Test
     public void messageToClub() throws Exception {
         signInWithGoogle();

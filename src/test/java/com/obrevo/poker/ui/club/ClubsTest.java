@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ClubsTest extends ClubTestSupport {
 
-    /** J26: clubs under city headers, the app's news page pinned first; a tap opens the club page. */
+    /** Clubs under city headers, the app's news page pinned first; a tap opens the club page. */
     @Test
     public void clubsGroupedByCityWithNewsPageFirst() {
         signInAsGuest();
@@ -58,7 +58,7 @@ public class ClubsTest extends ClubTestSupport {
         list(controller.get(), R.id.recyclerView, 9);
     }
 
-    /** J27: the Map tab shows the map page (Play services, absent here, draw no map). */
+    /** The Map tab shows the map page (Play services, absent here, draw no map). */
     @Test
     public void mapTabShowsMap() {
         MainActivity main = mainAsGuest();
@@ -71,7 +71,7 @@ public class ClubsTest extends ClubTestSupport {
         assertTrue(((MapView) main.findViewById(R.id.mapView)).isShown());
     }
 
-    /** J38: the owner's "Players" item lists the club's subscribers. */
+    /** The owner's "Players" item lists the club's subscribers. */
     @Test
     public void subscribersOfOwnersClub() throws Exception {
         Intent next = signInWithGoogle();
@@ -84,7 +84,7 @@ public class ClubsTest extends ClubTestSupport {
         assertEquals(View.INVISIBLE, main.findViewById(R.id.progressBar).getVisibility());
     }
 
-    /** S10: on a cold city cache the list is grouped once the cities arrive, with no error toast. */
+    /** On a cold city cache the list is grouped once the cities arrive, with no error toast. */
     @Test
     public void coldCityCacheGroupsWithoutError() {
         MainActivity main = mainAsGuest();
@@ -95,7 +95,7 @@ public class ClubsTest extends ClubTestSupport {
         assertFalse(ShadowToast.showedToast("Error occurred"));
     }
 
-    /** S10: a failed club list stops the spinner and shows the error. */
+    /** A failed club list stops the spinner and shows the error. */
     @Test
     public void clubListErrorStopsSpinner() throws Exception {
         MainActivity main = mainAsGuest();

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PublicPagesTest extends ClubTestSupport {
 
-    /** J39: a first visit shows the content-language hint (once); the list of public pages opens a page. */
+    /** A first visit shows the content-language hint (once); the list of public pages opens a page. */
     @Test
     public void publicPagesWithFirstVisitHint() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, signInWithGoogle()).setup();
@@ -53,7 +53,7 @@ public class PublicPagesTest extends ClubTestSupport {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    /** S8: with no public page in the user's cities the empty text shows and the spinner stops. */
+    /** With no public page in the user's cities the empty text shows and the spinner stops. */
     @Test
     public void noPublicPagesStopsSpinner() {
         MainActivity main = mainAsGuest();
@@ -65,7 +65,7 @@ public class PublicPagesTest extends ClubTestSupport {
         assertTrue(!((SwipeRefreshLayout) main.findViewById(R.id.pagesRefreshLayout)).isRefreshing());
     }
 
-    /** J40: a public page has News and Info tabs with the page's news and contacts. */
+    /** A public page has News and Info tabs with the page's news and contacts. */
     @Test
     public void publicPageNewsAndInfo() throws Exception {
         signInAsGuest();

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class EventDetailTest extends BackendTestBase {
 
-    /** J18: the stand-in's event as rows; the club block, the address and the phone open club page, map and dialer. */
+    /** The stand-in's event as rows; the club block, the address and the phone open club page, map and dialer. */
     @Test
     public void eventDetailShowsFieldsAndContacts() {
         EventDetailedActivity detail = openEvent("101");
@@ -51,7 +51,7 @@ public class EventDetailTest extends BackendTestBase {
         assertEquals("tel:+420 374 000 003", dial.getDataString());
     }
 
-    /** J18: a series event's block opens the series page. */
+    /** A series event's block opens the series page. */
     @Test
     public void seriesBlockOpensSeries() {
         EventDetailedActivity detail = openEvent("401");
@@ -62,7 +62,7 @@ public class EventDetailTest extends BackendTestBase {
         assertEquals(1, series.getIntExtra("series_id", -1));
     }
 
-    /** J18/J24: a tournament with tickets offers "get ticket" (204); a guest is asked to log in. */
+    /** A tournament with tickets offers "get ticket" (204); a guest is asked to log in. */
     @Test
     public void ticketButtonAsksGuestToLogIn() {
         EventDetailedActivity detail = openEvent("102");
@@ -74,7 +74,7 @@ public class EventDetailTest extends BackendTestBase {
         assertEquals(detail.getString(R.string.message_ticket_verification), message.getText().toString());
     }
 
-    /** J18: a failed load is shown. */
+    /** A failed load is shown. */
     @Test
     public void loadErrorIsShown() {
         signInAsGuest();
@@ -82,7 +82,7 @@ public class EventDetailTest extends BackendTestBase {
         idleUntil(() -> "Event not found.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J18: closing hands the list its row, the event and the bookmark state (rc 108). */
+    /** Closing hands the list its row, the event and the bookmark state (rc 108). */
     @Test
     public void closingReturnsRowAndBookmark() {
         EventDetailedActivity detail = openEvent("101");
@@ -96,7 +96,7 @@ public class EventDetailTest extends BackendTestBase {
         assertTrue(result.getBooleanExtra("event_bookmark", false));
     }
 
-    /** J20: the structure row opens the blind levels of the event. */
+    /** The structure row opens the blind levels of the event. */
     @Test
     public void structureRowOpensBlindLevels() {
         EventDetailedActivity detail = openEvent("101");
@@ -109,7 +109,7 @@ public class EventDetailTest extends BackendTestBase {
         assertTrue(texts.toString(), texts.containsAll(List.of("Daily Deepstack", "Deepstack 30k", "100-200", "200-400", "20m")));
     }
 
-    /** J21: the "player joined" push opens the event's players. */
+    /** The "player joined" push opens the event's players. */
     @Test
     public void playerListFromPush() {
         signInAsGuest();

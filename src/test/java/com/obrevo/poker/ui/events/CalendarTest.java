@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CalendarTest extends EventsTestBase {
 
-    /** J14: the month grid gets each day's tournament and cash dots from the stand-in; a tapped day scrolls the list to it. */
+    /** The month grid gets each day's tournament and cash dots from the stand-in; a tapped day scrolls the list to it. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp")
     public void monthCalendar() {
@@ -54,8 +54,8 @@ public class CalendarTest extends EventsTestBase {
     }
 
     /**
-     * S4: the calendar closed within its 500 ms delay neither crashes nor replaces the week list.
-     * S2: each month's header, and grid, has its own year. S3: an empty month shows "no events" and no error.
+     * The calendar closed within its 500 ms delay neither crashes nor replaces the week list.
+     * Each month's header, and grid, has its own year. An empty month shows "no events" and no error.
      */
     @Test
     public void monthSlips() throws Exception {

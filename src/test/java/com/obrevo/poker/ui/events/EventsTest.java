@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class EventsTest extends EventsTestBase {
 
     /**
-     * J13: a guest without a saved filter gets the week of the default city grouped by day, with
+     * A guest without a saved filter gets the week of the default city grouped by day, with
      * dots on the strip; the cash quick filter; a tap opens the event; the rows seen are reported
      * to the stand-in when the list stops.
      */
@@ -57,7 +57,7 @@ public class EventsTest extends EventsTestBase {
     }
 
     /**
-     * J19 and S1: the bookmark ticked on the detail screen reaches the stand-in once, stays after
+     * The bookmark ticked on the detail screen reaches the stand-in once, stays after
      * the screen stops again, comes back to the list's row, and the bookmarks quick filter shows it.
      */
     @Test

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class FilterTest extends EventsTestBase {
 
-    /** J15: from the events FAB a city is added and saved at the stand-in; the screen ends RESULT_OK and the list reloads with it. */
+    /** From the events FAB a city is added and saved at the stand-in; the screen ends RESULT_OK and the list reloads with it. */
     @Test
     public void saveFilterReloadsList() {
         MainActivity main = mainScreen().get();
@@ -74,7 +74,7 @@ public class FilterTest extends EventsTestBase {
         waitDelayed(() -> !CalendarTest.cell(grid, tomorrow).isHasTournaments());
     }
 
-    /** J7's filter step: the first-run screen opens the filter with the default city; saving it ends the first-run screen. */
+    /** The first-run screen opens the filter with the default city; saving it ends the first-run screen. */
     @Test
     public void firstRunFilter() {
         FirstInfoActivity first = Robolectric.buildActivity(FirstInfoActivity.class, signInAsGuest()).setup().get();
@@ -91,7 +91,7 @@ public class FilterTest extends EventsTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(first).getResultCode());
     }
 
-    /** J15 "my city": with the location granted, the city nearest to the device is added. */
+    /** "My city": with the location granted, the city nearest to the device is added. */
     @Test
     public void myCityFromLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);

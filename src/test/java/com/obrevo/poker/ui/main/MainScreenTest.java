@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MainScreenTest extends BackendTestBase {
 
-    /** J9: each drawer item shows its screen and title; the header shows the stand-in's profile and opens the editor. */
+    /** Each drawer item shows its screen and title; the header shows the stand-in's profile and opens the editor. */
     @Test
     public void drawerSwitchesScreens() throws Exception {
         MainActivity main = open(signInWithGoogle(startScreen(null), "g-300", "Mia M."));
@@ -69,7 +69,7 @@ public class MainScreenTest extends BackendTestBase {
         assertEquals(ProfilePlayerEditActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J8: the guest's "Sign up" item asks, then clears the stored data and returns to the start screen's sign-in. */
+    /** The guest's "Sign up" item asks, then clears the stored data and returns to the start screen's sign-in. */
     @Test
     public void guestSignUpLogsOut() {
         signInAsGuest();
@@ -83,7 +83,7 @@ public class MainScreenTest extends BackendTestBase {
         assertEquals(View.VISIBLE, startScreen(start).findViewById(R.id.google_login).getVisibility());
     }
 
-    /** J10: with the in-app defaults no prompt shows; a newer remote version offers the update link. */
+    /** With the in-app defaults no prompt shows; a newer remote version offers the update link. */
     @Test
     public void updatePromptFollowsRemoteVersion() {
         signInAsGuest();
@@ -98,7 +98,7 @@ public class MainScreenTest extends BackendTestBase {
         assertEquals("https://example.org/update", link.getDataString());
     }
 
-    /** J10: a required update closes the main screen however the prompt is dismissed. */
+    /** A required update closes the main screen however the prompt is dismissed. */
     @Test
     public void requiredUpdateClosesMainScreen() {
         setRemote("1.7.0", true);
@@ -108,7 +108,7 @@ public class MainScreenTest extends BackendTestBase {
         assertTrue(main.isFinishing());
     }
 
-    /** J11: a chosen user asks on the 7th launch; OK opens the store and turns the prompt off. */
+    /** A chosen user asks on the 7th launch; OK opens the store and turns the prompt off. */
     @Test
     public void rateUsOnSeventhLaunch() {
         localData().setRatePercentageCalculated(2);
@@ -121,7 +121,7 @@ public class MainScreenTest extends BackendTestBase {
         assertEquals(1, localData().getRateRequestNumber());
     }
 
-    /** J12: the main screen follows, once, the series of the saved filter. */
+    /** The main screen follows, once, the series of the saved filter. */
     @Test
     public void followsSeriesOfSavedFilter() throws Exception {
         signInAsGuest();

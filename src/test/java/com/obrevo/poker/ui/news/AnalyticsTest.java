@@ -21,7 +21,7 @@ import java.util.stream.IntStream;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 
-/** J58: analytics reach the analytics stand-in; seen news and events reach the two counting endpoints. */
+/** Analytics reach the analytics stand-in; seen news and events reach the two counting endpoints. */
 public class AnalyticsTest extends BackendTestBase {
 
     private final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());

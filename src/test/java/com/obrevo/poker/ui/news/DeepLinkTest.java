@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56: shared links and news pushes open their screen on top of the back stack they build. */
+/** Shared links and news pushes open their screen on top of the back stack they build. */
 public class DeepLinkTest extends BackendTestBase {
 
     static Intent link(String json) {

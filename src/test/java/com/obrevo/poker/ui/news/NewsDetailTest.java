@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** News detail (J50) and video news (J51), opened from a club's news tab. */
+/** News detail and video news, opened from a club's news tab. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewsDetailTest extends BackendTestBase {
 
@@ -73,7 +73,7 @@ public class NewsDetailTest extends BackendTestBase {
         return nextStarted(clubScreen);
     }
 
-    /** J50: text, photo and club of a news item; a like there reaches the server and the list. */
+    /** Text, photo and club of a news item; a like there reaches the server and the list. */
     @Test
     public void likeInDetailReachesServerAndList() {
         Intent open = tapClubNews(0);
@@ -97,7 +97,7 @@ public class NewsDetailTest extends BackendTestBase {
         idleUntil(() -> "8".equals(text(clubScreen, R.id.likeCount)));
     }
 
-    /** J51: a video item plays its YouTube id; sharing it is counted by the server. */
+    /** A video item plays its YouTube id; sharing it is counted by the server. */
     @Test
     public void videoNewsLoadsItsVideoAndShares() {
         Intent open = tapClubNews(1);

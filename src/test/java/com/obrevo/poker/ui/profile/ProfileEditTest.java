@@ -48,7 +48,7 @@ public class ProfileEditTest extends BackendTestBase {
         return main;
     }
 
-    /** J52: name, description and a picked photo reach the server and the drawer header. */
+    /** Name, description and a picked photo reach the server and the drawer header. */
     @Test
     public void editedProfileReachesServerAndDrawerHeader() throws Exception {
         MainActivity main = signInWithGoogle();
@@ -85,7 +85,7 @@ public class ProfileEditTest extends BackendTestBase {
         assertEquals("Alexander", header.getText().toString());
     }
 
-    /** S13: a failed photo upload shows its error and frees the avatar; no error opens the description editor. */
+    /** A failed photo upload shows its error and frees the avatar; no error opens the description editor. */
     @Test
     public void failedUploadKeepsAvatarClickable() throws Exception {
         MainActivity main = signInWithGoogle();

@@ -22,7 +22,7 @@ public class RulesTest extends BackendTestBase {
         return Robolectric.buildActivity(RulesActivity.class, new Intent().putExtra("rules_id", rulesId)).setup().get();
     }
 
-    /** J48 and S12: a series' rules, searched with capitals, and the full list back on an empty search. */
+    /** A series' rules, searched with capitals, and the full list back on an empty search. */
     @Test
     public void rulesSearchIgnoresCase() {
         RulesActivity rules = open(1);

@@ -67,7 +67,7 @@ public class SeriesListTest extends BackendTestBase {
         return main;
     }
 
-    /** J41: the list with its event counts ("events_count" key), pull-to-refresh, a tap and the filter FAB. */
+    /** The list with its event counts ("events_count" key), pull-to-refresh, a tap and the filter FAB. */
     @Test
     public void seriesListRefreshesAndOpensSeriesAndFilter() throws Exception {
         MainActivity main = openSeries();
@@ -99,7 +99,7 @@ public class SeriesListTest extends BackendTestBase {
     }
 
     /**
-     * J42 and S11: once the maps library hands back its map, every series gets a marker, series
+     * Once the maps library hands back its map, every series gets a marker, series
      * that arrive later are drawn at once, and a marker tap opens the series page.
      */
     @Test

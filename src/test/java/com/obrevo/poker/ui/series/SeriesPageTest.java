@@ -90,7 +90,7 @@ public class SeriesPageTest extends BackendTestBase {
         return c.getResponseCode() == 204 ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(c.getInputStream(), UTF_8)).getAsJsonObject();
     }
 
-    /** J43: the header of a series opened by id, with the events, news and info tabs. */
+    /** The header of a series opened by id, with the events, news and info tabs. */
     @Test
     public void seriesPageShowsHeaderAndTabs() {
         signInAsGuest();
@@ -100,7 +100,7 @@ public class SeriesPageTest extends BackendTestBase {
         assertTrue(texts(page.findViewById(R.id.seriesTabs)).containsAll(List.of("Events", "News", "Info")));
     }
 
-    /** J44 and S9: follow is stored, the series joins the saved filter, and a second tap unfollows. */
+    /** Follow is stored, the series joins the saved filter, and a second tap unfollows. */
     @Test
     public void followIsStoredInFilterAndCanBeUndone() throws Exception {
         signInAsUser();
@@ -141,7 +141,7 @@ public class SeriesPageTest extends BackendTestBase {
         }
     }
 
-    /** J45: the series' news tab; a like is stored at the stand-in. */
+    /** The series' news tab; a like is stored at the stand-in. */
     @Test
     public void newsTabShowsSeriesNewsAndStoresLike() throws Exception {
         signInAsGuest();
@@ -158,7 +158,7 @@ public class SeriesPageTest extends BackendTestBase {
         });
     }
 
-    /** J46: the events tab lists the series' events; a tap opens the event. */
+    /** The events tab lists the series' events; a tap opens the event. */
     @Test
     public void eventsTabOpensEvent() {
         signInAsGuest();
@@ -168,7 +168,7 @@ public class SeriesPageTest extends BackendTestBase {
         assertEquals(EventDetailedActivity.class.getName(), event.getComponent().getClassName());
     }
 
-    /** J47: the info tab shows the contacts and opens the rules of this series. */
+    /** The info tab shows the contacts and opens the rules of this series. */
     @Test
     public void infoTabOpensRules() {
         signInAsGuest();
@@ -180,7 +180,7 @@ public class SeriesPageTest extends BackendTestBase {
         assertEquals(1, rules.getIntExtra("rules_id", 0));
     }
 
-    /** J49: the chat icon opens the series chat; the message reaches the stand-in. */
+    /** The chat icon opens the series chat; the message reaches the stand-in. */
     @Test
     public void chatMessageIsStored() throws Exception {
         signInAsUser();

@@ -56,7 +56,7 @@ public class SettingsTest extends BackendTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** J53: the switch, saved when the screen stops, silences the push service. */
+    /** The switch, saved when the screen stops, silences the push service. */
     @Test
     public void notificationSwitchOffSilencesPush() {
         ActivityController<MainActivity> c = guestMain();
@@ -78,7 +78,7 @@ public class SettingsTest extends BackendTestBase {
         assertEquals(1, shadowOf(nm).size());
     }
 
-    /** J54: the summary shows the default language; ticking another in the picker saves it into the filter at the server. */
+    /** The summary shows the default language; ticking another in the picker saves it into the filter at the server. */
     @Test
     public void pickedLanguagesReachFilterAndSummary() throws Exception {
         MainActivity main = ProfileEditTest.signInWithGoogle();
@@ -100,7 +100,7 @@ public class SettingsTest extends BackendTestBase {
         assertEquals("English, Русский", summary.getText().toString());
     }
 
-    /** J54: a guest tapping content languages is asked to sign in, which leads to the start screen. */
+    /** A guest tapping content languages is asked to sign in, which leads to the start screen. */
     @Test
     public void guestIsAskedToSignInForLanguages() {
         MainActivity main = guestMain().get();
@@ -114,7 +114,7 @@ public class SettingsTest extends BackendTestBase {
         assertEquals(-1, localData().getType());
     }
 
-    /** J55: drawer "Feedback" opens the chat screen, which sends the message to the app's own club. */
+    /** Drawer "Feedback" opens the chat screen, which sends the message to the app's own club. */
     @Test
     public void feedbackReachesAppClub() throws Exception {
         MainActivity main = ProfileEditTest.signInWithGoogle();

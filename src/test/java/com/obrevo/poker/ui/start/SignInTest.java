@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SignInTest extends BackendTestBase {
 
-    /** J4: a new guest is registered, gets a token and, with no saved filter (204), sees the first-run screen. */
+    /** A new guest is registered, gets a token and, with no saved filter (204), sees the first-run screen. */
     @Test
     public void guestWithoutFilterGoesToFirstRunScreen() {
         Intent next = signInAsGuest();
@@ -53,7 +53,7 @@ public class SignInTest extends BackendTestBase {
         assertTrue(localData().getToken().startsWith("Bearer "));
     }
 
-    /** J4: a known device (409, guest-login) with a saved filter goes straight to the main screen as a guest. */
+    /** A known device (409, guest-login) with a saved filter goes straight to the main screen as a guest. */
     @Test
     public void guestWithSavedFilterOpensMainScreen() throws Exception {
         Intent next = guestWithFilter("{\"city_id\":[6]}");
@@ -63,7 +63,7 @@ public class SignInTest extends BackendTestBase {
         idleUntil(() -> localData().getCacheModel(LocalityResponse.class) != null);
     }
 
-    /** J7: "set filter" opens the filter screen; back from it, the start screen opens the main screen as a guest. */
+    /** "set filter" opens the filter screen; back from it, the start screen opens the main screen as a guest. */
     @Test
     public void firstRunScreenLeadsToMainScreen() {
         StartUserActivity start = startScreen(null);
@@ -83,7 +83,7 @@ public class SignInTest extends BackendTestBase {
         assertEquals(2, main.getIntExtra("type", -1));
     }
 
-    /** J1, S5: a returning user is refreshed and sent to the main screen with the stored type; the splash closes. */
+    /** A returning user is refreshed and sent to the main screen with the stored type; the splash closes. */
     @Test
     public void returningUserOpensMainScreen() {
         signInAsGuest();
@@ -95,7 +95,7 @@ public class SignInTest extends BackendTestBase {
         assertEquals(Locale.getDefault().getLanguage(), localData().getSavedLocale());
     }
 
-    /** S6: a failed silent update is shown to the returning user. */
+    /** A failed silent update is shown to the returning user. */
     @Test
     public void returningUserUpdateErrorIsShown() {
         localData().setType(0);
@@ -104,7 +104,7 @@ public class SignInTest extends BackendTestBase {
         idleUntil(() -> "Unauthenticated.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J2: the button starts Google's sign-in (rc 40); the account it hands back becomes a user (type 0). */
+    /** The button starts Google's sign-in (rc 40); the account it hands back becomes a user (type 0). */
     @Test
     public void googleSignIn() throws Exception {
         StartUserActivity start = startScreen(null);
@@ -120,7 +120,7 @@ public class SignInTest extends BackendTestBase {
         assertEquals("Gina G.", me.getString("name"));
     }
 
-    /** J2: the library's failed result (no Play services here) shows the Google error. */
+    /** The library's failed result (no Play services here) shows the Google error. */
     @Test
     public void googleSignInFailureShowsError() {
         StartUserActivity start = startScreen(null);
@@ -129,7 +129,7 @@ public class SignInTest extends BackendTestBase {
         assertEquals(start.getString(R.string.google_error), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J3: the button starts Facebook's login; the Graph "me" answer becomes a user (type 0). */
+    /** The button starts Facebook's login; the Graph "me" answer becomes a user (type 0). */
     @Test
     public void facebookSignIn() throws Exception {
         StartUserActivity start = startScreen(null);
@@ -144,7 +144,7 @@ public class SignInTest extends BackendTestBase {
         assertEquals("https://graph.facebook.com/fb-7/picture?type=large", profile.getString("thumbnail"));
     }
 
-    /** J6: a 410 tells the guest and returns to the start screen; signing in again keeps the filter and reopens the club. */
+    /** A 410 tells the guest and returns to the start screen; signing in again keeps the filter and reopens the club. */
     @Test
     public void expiredGuestSignsInAgainAndResumes() throws Exception {
         Intent main = guestWithFilter("{\"city_id\":[6]}");

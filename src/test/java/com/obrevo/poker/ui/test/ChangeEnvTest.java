@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ChangeEnvTest extends BackendTestBase {
 
-    /** J59: the start screen's env button opens the switch; saving prod moves the base URL and restarts at the start screen. */
+    /** The start screen's env button opens the switch; saving prod moves the base URL and restarts at the start screen. */
     @Test
     public void switchingToProdRebuildsAndRestarts() {
         StartUserActivity start = Robolectric.buildActivity(StartUserActivity.class).setup().get();

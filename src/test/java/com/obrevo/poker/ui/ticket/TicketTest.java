@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TicketTest extends BackendTestBase {
 
-    /** J24: no ticket yet (204), so one is created; the card shows it with its QR, and "save ticket" stores the image. */
+    /** No ticket yet (204), so one is created; the card shows it with its QR, and "save ticket" stores the image. */
     @Test
     public void ticketIsCreatedShownAndSaved() throws Exception {
         signInAsGuest();
@@ -71,7 +71,7 @@ public class TicketTest extends BackendTestBase {
         assertTrue(image.size() > 0);
     }
 
-    /** J24: opened from my tickets, "to event" opens the event. */
+    /** Opened from my tickets, "to event" opens the event. */
     @Test
     public void toEventOpensEvent() throws Exception {
         signInAsGuest();
@@ -84,7 +84,7 @@ public class TicketTest extends BackendTestBase {
         assertEquals("202", event.getStringExtra("event_id"));
     }
 
-    /** S15: a failure other than 204/404 is shown and the spinner stops. */
+    /** A failure other than 204/404 is shown and the spinner stops. */
     @Test
     public void ticketErrorIsShown() {
         signInAsGuest();
@@ -94,7 +94,7 @@ public class TicketTest extends BackendTestBase {
         assertEquals(View.GONE, ticket.findViewById(R.id.progressLoading).getVisibility());
     }
 
-    /** J25: my tickets from the drawer, upcoming and completed tabs, refresh, and a tap opens the ticket. */
+    /** My tickets from the drawer, upcoming and completed tabs, refresh, and a tap opens the ticket. */
     @Test
     public void myTicketsTabs() throws Exception {
         signInAsGuest();
