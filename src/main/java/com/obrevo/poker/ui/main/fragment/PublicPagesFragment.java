@@ -57,8 +57,8 @@ public class PublicPagesFragment extends BaseUserFragment implements IPublicPage
         presenter = new PublicPagesPresenterImpl(this);
         initView();
         setListeners();
-        // isVisited returns presenter.isFirstVisit, so the dialog shows when that is false and the
-        // user type is not "guest"; guests never see it.
+        // The dialog shows on the first visit when the user type is not "guest"; guests never see
+        // it.
         if (!isVisited() && !presenter.getUserType().equals("guest"))
             showSettingDialog();
         // Pages load regardless of whether the dialog was shown.
@@ -66,7 +66,7 @@ public class PublicPagesFragment extends BaseUserFragment implements IPublicPage
     }
 
     private boolean isVisited(){
-        return presenter.isFirstVisit();
+        return presenter.isVisited();
     }
 
     private void showSettingDialog() {

@@ -7,7 +7,7 @@ import com.obrevo.poker.base.CoreUserPresenter;
  */
 public interface PublicPagesPresenter extends CoreUserPresenter {
     void loadPublicPages();
-    boolean isFirstVisit();
+    boolean isVisited();
     void saveVisit();
     int getLanguagesCount();
     String getLanguages();

@@ -67,7 +67,7 @@ public class PublicPagesPresenterImpl extends BaseUserPresenter implements Publi
     }
 
     @Override
-    public boolean isFirstVisit() {
+    public boolean isVisited() {
         // Returns the stored visited flag, which saveVisit sets to true.
         return localData.isVisitedPublic();
     }
