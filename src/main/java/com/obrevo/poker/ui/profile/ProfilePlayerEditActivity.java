@@ -26,7 +26,7 @@ public class ProfilePlayerEditActivity extends BaseUserActivity implements Profi
     private UserProfile userProfile;
     private ActivityProfilePlayerEditBinding binding;
     private Bitmap userProfileBitmap;
-    private ProfileEditPlayerPresenter presenter2;
+    private ProfileEditPlayerPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,8 +73,8 @@ public class ProfilePlayerEditActivity extends BaseUserActivity implements Profi
         setActionBarBackButtonEnabled();
         loadProfileImage();
         // Created last, after listeners are attached; a callback or pick result arriving earlier
-        // would find presenter2 null.
-        presenter2 = new ProfileEditPlayerPresenterImpl(this);
+        // would find presenter null.
+        presenter = new ProfileEditPlayerPresenterImpl(this);
     }
 
     private void loadProfileImage() {
@@ -104,7 +104,7 @@ public class ProfilePlayerEditActivity extends BaseUserActivity implements Profi
                             if (userProfileBitmap != null)
                                 userProfileBitmap.recycle();
                             userProfileBitmap = resource;
-                            presenter2.uploadThumbnail(userProfileBitmap);
+                            presenter.uploadThumbnail(userProfileBitmap);
                         }
                     });
         }
@@ -222,7 +222,7 @@ public class ProfilePlayerEditActivity extends BaseUserActivity implements Profi
                 binding.tvName.setText(binding.etName.getText().toString());
                 body.setName(binding.tvName.getText().toString());
                 body.setDescription(binding.etDescription.getText().toString());
-                presenter2.updateProfile(body);
+                presenter.updateProfile(body);
                 break;
             case R.id.tvName:
                 // Opening one editor closes the other, so at most one switcher shows its edit
