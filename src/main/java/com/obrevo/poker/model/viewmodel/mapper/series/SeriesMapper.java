@@ -75,15 +75,15 @@ public class SeriesMapper extends BaseMapper<List<SeriesItemModel>, SeriesListRe
                     for (int j = 0; j < seriesListResponse.getData().size(); j++) {
                         final SeriesListObject seriesListObject = seriesListResponse.getData().get(j);
                         if (allMonthKeys.get(i).equals(getMonthKey(seriesListObject.getStartedAt()))) {
-                            SeriesItemModel seriesItemModel1 = new SeriesItemModel();
-                            seriesItemModel1.setId(seriesListObject.getId());
-                            seriesItemModel1.setName(seriesListObject.getName());
-                            seriesItemModel1.setLocation(seriesListObject.getAddress());
-                            seriesItemModel1.setDate(TimeConverter.getDate(seriesListObject.getStartedAt())+" - "
+                            SeriesItemModel seriesModel = new SeriesItemModel();
+                            seriesModel.setId(seriesListObject.getId());
+                            seriesModel.setName(seriesListObject.getName());
+                            seriesModel.setLocation(seriesListObject.getAddress());
+                            seriesModel.setDate(TimeConverter.getDate(seriesListObject.getStartedAt())+" - "
                                     + TimeConverter.getDate(seriesListObject.getFinishedAt()));
-                            seriesItemModel1.setDescription(seriesListObject.getAddress());
-                            seriesItemModel1.setEvents(String.valueOf(seriesListObject.getEventsCount()));
-                            seriesItemModel1.setImageUrl(seriesListObject.getImage());
+                            seriesModel.setDescription(seriesListObject.getAddress());
+                            seriesModel.setEvents(String.valueOf(seriesListObject.getEventsCount()));
+                            seriesModel.setImageUrl(seriesListObject.getImage());
 
                             // Falls back to "$" when the currency is missing.
                             String currencySymb = "$";
@@ -91,19 +91,19 @@ public class SeriesMapper extends BaseMapper<List<SeriesItemModel>, SeriesListRe
                                 currencySymb = seriesListObject.getCurrency().getSymbol();
                             }
 
-                            seriesItemModel1.setGtd("GTD: " +currencySymb
+                            seriesModel.setGtd("GTD: " +currencySymb
                                     + String.valueOf(seriesListObject.getGuarantee()));
-                            seriesItemModel1.setFollowing(false);
-                            seriesItemModel1.setMounth(false);
-                            seriesItemModel1.setMapLocation(seriesListObject.getLocation());
-                            seriesItemModel1.setSeriesId(seriesListObject.getSeriesId());
-                            seriesItemModel1.setUrl(seriesListObject.getUrl());
+                            seriesModel.setFollowing(false);
+                            seriesModel.setMounth(false);
+                            seriesModel.setMapLocation(seriesListObject.getLocation());
+                            seriesModel.setSeriesId(seriesListObject.getSeriesId());
+                            seriesModel.setUrl(seriesListObject.getUrl());
                             // Start and finish times are stored in the createdAt and updated_at
                             // fields.
-                            seriesItemModel1.setCreatedAt(seriesListObject.getStartedAt());
-                            seriesItemModel1.setUpdated_at(seriesListObject.getFinishedAt());
-                            seriesItemModel1.setImageUrl(seriesListObject.getImage());
-                            seriesItemModels.add(seriesItemModel1);
+                            seriesModel.setCreatedAt(seriesListObject.getStartedAt());
+                            seriesModel.setUpdated_at(seriesListObject.getFinishedAt());
+                            seriesModel.setImageUrl(seriesListObject.getImage());
+                            seriesItemModels.add(seriesModel);
                         }
                     }
                 }

@@ -107,8 +107,8 @@ public class MyTicketsMapper extends BaseMapper<List<MyTicketsModel>, UserTicket
                         if (item.getEvent() != null) {
                             EventDetailed event = item.getEvent();
                             if (dateEvent.get(i).equals(TimeConverter.getDate(event.getRegistrationClosedAt()))) {
-                                MyTicketsModel myTicketsModel1 = new MyTicketsModel();
-                                myTicketsModel1.setId(event.getId());
+                                MyTicketsModel ticketModel = new MyTicketsModel();
+                                ticketModel.setId(event.getId());
                                 String logoTicket = "";
 
                                 if(event.getClubHeaderImage() != null){
@@ -121,19 +121,19 @@ public class MyTicketsMapper extends BaseMapper<List<MyTicketsModel>, UserTicket
                                     logoTicket = event.getSeriesThumbnail();
                                 }
 
-                                myTicketsModel1.setUrlLogoTicket(logoTicket);
-                                myTicketsModel1.setName(event.getName());
-                                myTicketsModel1.setDate(false);
+                                ticketModel.setUrlLogoTicket(logoTicket);
+                                ticketModel.setName(event.getName());
+                                ticketModel.setDate(false);
                                 // The default reads "GTD: 0" when there is no guarantee.
-                                myTicketsModel1.setGtd("GTD: 0");
+                                ticketModel.setGtd("GTD: 0");
 
                                 if (event.getGuarantee() != null) {
                                     // The currency is concatenated directly, so its toString form
                                     // appears before the amount.
-                                    myTicketsModel1.setGtd("GTD: " + event.getCurrency() + event.getGuarantee());
+                                    ticketModel.setGtd("GTD: " + event.getCurrency() + event.getGuarantee());
                                 }
 
-                                myTicketsModel1.setCash(event.getCurrency() + " " + String.valueOf(event.getByuin()));
+                                ticketModel.setCash(event.getCurrency() + " " + String.valueOf(event.getByuin()));
 
                                 // With the start time equal to the registration-close time, the
                                 // text is the registration_start label plus that time; otherwise
@@ -145,11 +145,11 @@ public class MyTicketsMapper extends BaseMapper<List<MyTicketsModel>, UserTicket
                                     startTime = TimeConverter.getTime(event.getStartedAt()) + "-" +
                                             TimeConverter.getTime(event.getRegistrationClosedAt());
                                 }
-                                myTicketsModel1.setStartTime(startTime);
+                                ticketModel.setStartTime(startTime);
                                 // Each ticket's upcoming flag uses its own close time, while the
                                 // header uses the first ticket's time for that day.
-                                myTicketsModel1.setUpcoming(TimeConverter.isUpcomingDate(event.getRegistrationClosedAt()));
-                                myTicketsModels.add(myTicketsModel1);
+                                ticketModel.setUpcoming(TimeConverter.isUpcomingDate(event.getRegistrationClosedAt()));
+                                myTicketsModels.add(ticketModel);
                             }
                         }
 
