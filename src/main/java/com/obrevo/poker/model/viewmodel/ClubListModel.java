@@ -10,7 +10,6 @@ import com.obrevo.poker.R;
 import com.obrevo.poker.base.App;
 import com.obrevo.poker.utils.calculation.TimeConverter;
 import com.obrevo.sdk.model.response.ClubItem;
-import com.obrevo.sdk.model.response.Location;
 
 /**
  * Precomputes display strings, View visibility constants and colours for one club row so binding
@@ -42,7 +41,7 @@ public class ClubListModel {
         this.clubName = club.getName();
 
         if (club.getLocations() != null && club.getLocations().size() > 0) {
-            this.clubAddress = ((Location) club.getLocations().get(0)).getAddress();
+            this.clubAddress = club.getLocations().get(0).getAddress();
         }
 
         if (club.getTournamentCount() > 0){

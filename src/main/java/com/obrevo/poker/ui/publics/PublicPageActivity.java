@@ -30,7 +30,6 @@ import com.obrevo.poker.utils.helper.OnClickCallback;
 import com.obrevo.poker.utils.helper.appbar.AppBarStateChangeListener;
 import com.obrevo.poker.utils.helper.appbar.IAnimationAppBarHelper;
 import com.obrevo.sdk.model.response.ClubItem;
-import com.obrevo.sdk.model.response.Location;
 import com.obrevo.sdk.model.response.UserProfile;
 
 import java.util.ArrayList;
@@ -246,7 +245,7 @@ public class PublicPageActivity extends BaseUserActivity implements ClubDetailed
             case R.id.icLocationTop:
                 // Uses the first location; a club with no locations ignores the tap.
                 if (club.getLocations() != null && !club.getLocations().isEmpty()) {
-                    new ActionHelper().locationAction(this, (Location) club.getLocations().get(0));
+                    new ActionHelper().locationAction(this, club.getLocations().get(0));
                 }
                 break;
             case R.id.icPhoneTop:

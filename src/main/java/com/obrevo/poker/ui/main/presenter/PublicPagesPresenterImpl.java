@@ -10,7 +10,6 @@ import com.obrevo.poker.ui.main.activityview.IPublicPages;
 import com.obrevo.sdk.domain.repository.club.ClubListRepository;
 import com.obrevo.sdk.model.request.UserFilterRequest;
 import com.obrevo.sdk.model.response.ClubListResponse;
-import com.obrevo.sdk.model.response.LanguageModel;
 
 import java.util.List;
 
@@ -101,9 +100,9 @@ public class PublicPagesPresenterImpl extends BaseUserPresenter implements Publi
         if (cache != null) {
             if (cache.getLocaleList() != null) {
                 for (int i = 0; i < cache.getLocaleList().size(); i++) {
-                    // Each entry is cast to LanguageModel, so any other element type throws
+                    // Each entry is read as a LanguageModel, so any other element type throws
                     // ClassCastException.
-                    languages.append(((LanguageModel) cache.getLocaleList().get(i)).getDisplayName());
+                    languages.append(cache.getLocaleList().get(i).getDisplayName());
                     // The separator is skipped after the last entry, e.g. three locales give "A,
                     // B, C ".
                     if (cache.getLocaleList().size() != i + 1) {

@@ -61,7 +61,7 @@ public class ProfileCircle extends RoundedImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The corner radius follows the measured width on every measure pass. For example, a 101px
         // width gives a radius of 50.
-        radius = (int) (getMeasuredWidth() / 2);
+        radius = getMeasuredWidth() / 2;
         super.setCornerRadius(radius);
     }
 }
