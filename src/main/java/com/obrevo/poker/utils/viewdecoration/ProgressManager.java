@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.obrevo.poker.base.App;
 
@@ -28,7 +27,6 @@ public class ProgressManager {
 
         if (master instanceof ConstraintLayout) {
             ConstraintLayout constraintLayout = (ConstraintLayout) master;
-            ConstraintSet set = new ConstraintSet();
 
             // MATCH_CONSTRAINT, constrained to all four parent edges so the overlay is stretched
             // over the whole layout.

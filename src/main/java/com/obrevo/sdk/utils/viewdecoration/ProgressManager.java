@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.obrevo.sdk.base.App;
 
@@ -27,7 +26,6 @@ public class ProgressManager {
         ConstraintLayout.LayoutParams layoutParams;
         if (view instanceof ConstraintLayout) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            ConstraintSet constraintSet = new ConstraintSet();
             layoutParams = new ConstraintLayout.LayoutParams(0, 0);
             layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;

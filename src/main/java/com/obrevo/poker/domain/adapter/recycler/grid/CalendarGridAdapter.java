@@ -46,11 +46,7 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<CalendarGridAdapte
             boolean isCurrentDay = calendarViewModel.isCurrentDay();
 
             // Set on every bind, so a recycled holder that showed the current day drops that look.
-            if (isCurrentDay) {
-                holder.dayView.setIsCurrentDate(true);
-            } else {
-                holder.dayView.setIsCurrentDate(false);
-            }
+            holder.dayView.setIsCurrentDate(isCurrentDay);
 
             holder.dayView.setIsSelected(calendarViewModel.isSelectedDay());
 
