@@ -26,7 +26,7 @@ public class ProgressManager {
         ConstraintLayout.LayoutParams layoutParams;
         if (view instanceof ConstraintLayout) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            layoutParams = new ConstraintLayout.LayoutParams(0, 0);
+            layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
             layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
