@@ -32,6 +32,7 @@ import com.obrevo.poker.ui.views.animation.CreateEventAnimation;
 import com.obrevo.poker.utils.calculation.TimeConverter;
 import com.obrevo.poker.utils.helper.ActionHelper;
 import com.obrevo.poker.utils.helper.OnClickCallback;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.poker.utils.helper.appbar.AppBarOffsetChangeListener;
 import com.obrevo.poker.utils.helper.appbar.IAnimationAppBarHelper;
 import com.obrevo.poker.utils.helper.imageLoader.ImageLoader;
@@ -353,11 +354,11 @@ public class ClubDetailedActivity extends BaseUserActivity implements ClubDetail
         // Only RESULT_OK is handled: 106 refetches this club, 102 refreshes the events tab.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 106:
+                case Requests.CLOSE_CLUB:
                     // Expects club to be set by this time, from the intent or a fetch.
                     presenter.getClubById(club.getUuid());
                     break;
-                case 102:
+                case Requests.EDIT_EVENT:
                     eventsFragment.refreshRequest();
                     break;
             }

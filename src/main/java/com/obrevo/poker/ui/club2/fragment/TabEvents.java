@@ -22,6 +22,7 @@ import com.obrevo.poker.ui.club2.presenter.NewClubEventsPresenterImpl;
 import com.obrevo.poker.ui.club2.view.TabEventsView;
 import com.obrevo.poker.ui.event.activity.EventDetailedActivity;
 import com.obrevo.poker.utils.helper.OnScrolledHelper;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.poker.utils.viewdecoration.SpacesItemDecoration;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public class TabEvents extends TabFragment implements TabEventsView {
                 intent.putExtra("event_item", item);
                 intent.putExtra("event_position", position);
                 // Request code 108 identifies the result from the event detail screen.
-                startActivityForResult(intent, 108);
+                startActivityForResult(intent, Requests.SHOW_DETAILED);
             }
 
             @Override

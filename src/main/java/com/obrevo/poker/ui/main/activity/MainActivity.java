@@ -41,6 +41,7 @@ import com.obrevo.poker.ui.start.welcome.StartUserActivity;
 import com.obrevo.poker.ui.ticket.fragment.TicketPagerFragment;
 import com.obrevo.poker.ui.views.control.TextMedium;
 import com.obrevo.poker.utils.helper.NavigationDrawerHelper;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.poker.utils.helper.imageLoader.ImageLoader;
 import com.obrevo.poker.utils.helper.imageLoader.Resize;
 import com.obrevo.sdk.model.response.ClubItem;
@@ -399,7 +400,7 @@ public class MainActivity extends BaseUserActivity implements
                 intent.putExtra("userProfile", item);
             // Request code 103 returns the edited profile, which refreshes the header through
             // onGetProfile.
-            startActivityForResult(intent, 103);
+            startActivityForResult(intent, Requests.REFRESH_PROFILE);
         }
     }
 
@@ -440,7 +441,7 @@ public class MainActivity extends BaseUserActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 103) {
+        if (resultCode == RESULT_OK && requestCode == Requests.REFRESH_PROFILE) {
             // If the result is OK but no user_profile extra is present, nothing happens.
             UserProfile userProfile = (UserProfile) data.getSerializableExtra("user_profile");
             if (userProfile != null)

@@ -24,6 +24,7 @@ import com.obrevo.poker.model.viewmodel.EventListModel;
 import com.obrevo.poker.ui.event.activity.EventDetailedActivity;
 import com.obrevo.poker.ui.views.control.TextRegular;
 import com.obrevo.poker.ui.views.layout.LinearLayoutManagerWithSmoothScroller;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.poker.utils.helper.ViewModelUtils;
 import com.obrevo.poker.utils.viewdecoration.SpacesItemDecoration;
 
@@ -221,7 +222,7 @@ public class EventListFragment extends Fragment implements EventsListAdapter.OnE
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 108://open event from event detail
+                case Requests.SHOW_DETAILED://open event from event detail
                     // Falls back to -1 when the detail screen returns no position or id.
                     int index = data.getIntExtra("event_position", -1);
                     int id = data.getIntExtra("event_id", -1);
@@ -284,7 +285,7 @@ public class EventListFragment extends Fragment implements EventsListAdapter.OnE
         intent.putExtra("event_item", date);
         intent.putExtra("event_position", position);
         // Request code 108 is matched in onActivityResult to read the bookmark change back.
-        startActivityForResult(intent, 108);
+        startActivityForResult(intent, Requests.SHOW_DETAILED);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.obrevo.poker.ui.main.helper.StickyHeader;
 import com.obrevo.poker.ui.main.presenter.ListNoCalendarPresenter;
 import com.obrevo.poker.ui.main.presenter.ListNoCalendarPresenterImpl;
 import com.obrevo.poker.utils.helper.OnScrolledHelper;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.poker.utils.helper.States;
 
 import java.util.List;
@@ -81,7 +82,7 @@ public class EventListNoCalendar extends BaseUserFragment implements ListNoCalen
             }
         });
         binding.recyclerView.addOnScrollListener(onScrolledHelper);
-        binding.filter.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), FilterActivity.class), 100));
+        binding.filter.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), FilterActivity.class), Requests.MAIN_FILTER));
         initRadioGroup();
     }
 
@@ -143,7 +144,7 @@ public class EventListNoCalendar extends BaseUserFragment implements ListNoCalen
         intent.putExtra("event_item", date);
         intent.putExtra("event_position", position);
         // Request code 108 matches the one used by EventListFragment for the event detail screen.
-        startActivityForResult(intent, 108);
+        startActivityForResult(intent, Requests.SHOW_DETAILED);
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.obrevo.poker.ui.main.presenter.EventsPresenterImpl;
 import com.obrevo.poker.ui.main.presenter.QuickFilterPresenter;
 import com.obrevo.poker.ui.views.animation.Animation;
 import com.obrevo.poker.ui.views.animation.MainActivityAnimation;
+import com.obrevo.poker.utils.helper.Requests;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -169,7 +170,7 @@ public class EventsFragment extends BaseUserFragment implements
                 animation.close();
             }
         } else {
-            startActivityForResult(new Intent(getActivity(), FilterActivity.class), 100);
+            startActivityForResult(new Intent(getActivity(), FilterActivity.class), Requests.MAIN_FILTER);
         }
     }
 
@@ -192,11 +193,11 @@ public class EventsFragment extends BaseUserFragment implements
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case Requests.MAIN_FILTER:
                     // filters have changed, so the events of the visible view are requested again
                     refreshEvents();
                     break;
-                case 101:
+                case Requests.CREATE_EVENT:
                     refreshEvents();
                     break;
             }

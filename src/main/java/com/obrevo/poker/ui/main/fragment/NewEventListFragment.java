@@ -26,6 +26,7 @@ import com.obrevo.poker.ui.main.helper.StickyHeader;
 import com.obrevo.poker.ui.main.presenter.NewEventPresenter;
 import com.obrevo.poker.ui.main.presenter.NewEventPresenterImpl;
 import com.obrevo.poker.utils.calculation.TimeConverter;
+import com.obrevo.poker.utils.helper.Requests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +161,7 @@ public class NewEventListFragment extends BaseUserFragment implements NewEventVi
         intent.putExtra("event_position", eventPosition);
         // Request code 108 identifies the result from the detail screen; the extra keys
         // "event_item" and "event_position" must match what that screen reads.
-        startActivityForResult(intent, 108);
+        startActivityForResult(intent, Requests.SHOW_DETAILED);
     }
 
     public static NewEventListFragment newInstance() {

@@ -24,6 +24,7 @@ import com.obrevo.poker.ui.series.presenter.SeriesEventPresenterImpl;
 import com.obrevo.poker.ui.series.view.SeriesEventsView;
 import com.obrevo.poker.utils.helper.OnClickCallback;
 import com.obrevo.poker.utils.helper.OnScrolledHelper;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.poker.utils.viewdecoration.SpacesItemDecoration;
 
 import java.util.List;
@@ -75,7 +76,7 @@ public class SeriesEventsFragment extends TabFragment implements SeriesEventsVie
                 intent.putExtra("event_position", position);
                 // Every result from the detail screen triggers a full refresh in onActivityResult,
                 // whatever the request code.
-                startActivityForResult(intent, 108);
+                startActivityForResult(intent, Requests.SHOW_DETAILED);
 
             }
 

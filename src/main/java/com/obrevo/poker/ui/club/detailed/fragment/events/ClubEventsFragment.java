@@ -23,6 +23,7 @@ import com.obrevo.poker.model.viewmodel.EventListModel;
 import com.obrevo.poker.ui.club2.fragment.TabFragment;
 import com.obrevo.poker.ui.event.activity.EventDetailedActivity;
 import com.obrevo.poker.utils.helper.RecyclerViewPagination;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.poker.utils.viewdecoration.SpacesItemDecoration;
 import com.obrevo.sdk.model.response.ClubItem;
 
@@ -102,7 +103,7 @@ public class ClubEventsFragment extends TabFragment implements ClubEventsView, E
         // Request code 108 matches onEventClick; the position sent there comes back so the
         // bookmark state of that row can be updated without a reload.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 108) {
+            if (requestCode == Requests.SHOW_DETAILED) {
                 // A missing extra gives -1, which is passed straight to the adapter.
                 int position = data.getIntExtra("event_position", -1);
                 boolean bookmark = data.getBooleanExtra("event_bookmark", false);
@@ -124,7 +125,7 @@ public class ClubEventsFragment extends TabFragment implements ClubEventsView, E
         Intent intent = new Intent(getActivity(), EventDetailedActivity.class);
         intent.putExtra("event_item", event);
         intent.putExtra("event_position", position);
-        startActivityForResult(intent, 108);
+        startActivityForResult(intent, Requests.SHOW_DETAILED);
     }
 
     @Override
