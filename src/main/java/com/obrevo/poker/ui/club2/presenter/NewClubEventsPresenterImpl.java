@@ -4,6 +4,7 @@ import com.obrevo.poker.model.viewmodel.EventListResponseMapped;
 import com.obrevo.poker.model.viewmodel.mapper.event.EventMapper;
 import com.obrevo.poker.model.viewmodel.mapper.event.WeekEventsBehaviour;
 import com.obrevo.poker.ui.club2.view.TabEventsView;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.sdk.base.BasePresenter;
 import com.obrevo.sdk.domain.repository.event.EventFilterPagingRepository;
 import com.obrevo.sdk.model.request.EventRequestOptions;
@@ -55,7 +56,7 @@ public class NewClubEventsPresenterImpl extends BasePresenter implements NewClub
             @Override
             public void onFilterError(int code, String message) {
                 // 204: no events
-                if (code != 204) {
+                if (code != Requests.NO_DATA) {
                     if (!isRefresh) {
                         options.setPage(options.getPage() - 1);
                     }

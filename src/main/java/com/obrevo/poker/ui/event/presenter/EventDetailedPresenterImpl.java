@@ -8,6 +8,7 @@ import com.obrevo.poker.model.viewmodel.mapper.event.FieldMapper;
 import com.obrevo.poker.ui.event.activityview.EventDetailedUserView;
 import com.obrevo.poker.utils.calculation.LeaveTime;
 import com.obrevo.poker.utils.calculation.TimeConverter;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.sdk.base.BaseRepository;
 import com.obrevo.sdk.domain.repository.event.DeleteEventRepository;
 import com.obrevo.sdk.domain.repository.event.EventRepository;
@@ -251,7 +252,7 @@ public class EventDetailedPresenterImpl extends BaseUserPresenter implements Eve
             public void onResponseError(int errorCode, String errorMessage) {
                 // Code 204 means no ticket exists, so the user is offered one; other errors are
                 // ignored.
-                if (errorCode == 204)
+                if (errorCode == Requests.NO_DATA)
                     view.showGetTicket();
             }
         }).getTicket(id);

@@ -10,6 +10,7 @@ import com.obrevo.poker.model.viewmodel.mapper.event.EventMapper;
 import com.obrevo.poker.model.viewmodel.mapper.event.MonthEventsBehaviour;
 import com.obrevo.poker.model.viewmodel.mapper.event.TournamentMonthBehaviour;
 import com.obrevo.poker.ui.main.activityview.EventsView;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.sdk.domain.repository.event.EventFilterRepository;
 import com.obrevo.sdk.domain.repository.event.EventListRepository;
 import com.obrevo.sdk.model.request.EventRequestOptions;
@@ -130,7 +131,7 @@ public class CalendarPresenterImpl extends BaseUserPresenter implements Calendar
             public void onFilterError(int code, String message) {
                 // Code 204 means the month has no events, shown as an empty state instead of an
                 // error.
-                if (code == 204){
+                if (code == Requests.NO_DATA){
                     view.noEvent();
                     new EventListResponseMapped().setEmpty ( true );
                 }else {
@@ -148,7 +149,7 @@ public class CalendarPresenterImpl extends BaseUserPresenter implements Calendar
 
             @Override
             public void onResponseError(int code, String message) {
-                if (code == 204){
+                if (code == Requests.NO_DATA){
                     view.noEvent();
                     new EventListResponseMapped().setEmpty(true);
                 } else {

@@ -19,6 +19,7 @@ import com.obrevo.poker.model.viewmodel.mapper.event.TournamentsBehaviour;
 import com.obrevo.poker.model.viewmodel.mapper.event.WeekEventsBehaviour;
 import com.obrevo.poker.model.viewmodel.series.SeriesItemModel;
 import com.obrevo.poker.ui.main.activityview.EventsView;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.poker.utils.helper.Resourses;
 import com.obrevo.sdk.domain.repository.event.EventFilterRepository;
 import com.obrevo.sdk.domain.repository.event.EventListRepository;
@@ -122,7 +123,7 @@ public class EventsPresenterImpl extends BaseUserPresenter implements EventsPres
             public void onResponseError(int code, String message) {
                 // 204 means the favourites request returned no content. It shows the empty state
                 // instead of an error.
-                if (code != 204) {
+                if (code != Requests.NO_DATA) {
                     view.showError(message);
                 } else {
                     view.noEvent();

@@ -20,6 +20,7 @@ import com.obrevo.poker.model.viewmodel.mapper.base.BaseMapperStrategy;
 import com.obrevo.poker.model.viewmodel.mapper.series.SeriesMapper;
 import com.obrevo.poker.model.viewmodel.series.SeriesItemModel;
 import com.obrevo.poker.ui.main.activityview.FilterView;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.poker.utils.helper.Resourses;
 import com.obrevo.sdk.base.BaseRepository;
 import com.obrevo.sdk.domain.repository.batch.FilterBatchRepository;
@@ -257,7 +258,7 @@ public class FilterPresenterImpl extends BaseUserPresenter implements FilterPres
             @Override
             public void onResponseError(int code, String message) {
                 // A 204 status means no series, so it is not shown as an error.
-                if (code != 204) {
+                if (code != Requests.NO_DATA) {
                     view.showError(message);
                 }
             }

@@ -7,6 +7,7 @@ import com.obrevo.poker.base.App;
 import com.obrevo.poker.base.BaseUserPresenter;
 import com.obrevo.poker.model.viewmodel.filter.FilterExtendedViewModel;
 import com.obrevo.poker.ui.main.activityview.IPublicPages;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.sdk.domain.repository.club.ClubListRepository;
 import com.obrevo.sdk.model.request.UserFilterRequest;
 import com.obrevo.sdk.model.response.ClubListResponse;
@@ -55,7 +56,7 @@ public class PublicPagesPresenterImpl extends BaseUserPresenter implements Publi
                 view.hideProgress();
                 // Code 204 is treated as "no content" and shows the empty view without an error
                 // message.
-                if (code == 204) {
+                if (code == Requests.NO_DATA) {
                     view.onEmptyView();
                 } else {
                     view.showError(error);

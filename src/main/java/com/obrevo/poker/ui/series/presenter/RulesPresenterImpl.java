@@ -10,6 +10,7 @@ import com.obrevo.poker.model.viewmodel.mapper.base.BaseMapperStrategy;
 import com.obrevo.poker.model.viewmodel.mapper.series.RulesMapper;
 import com.obrevo.poker.model.viewmodel.series.RulesModel;
 import com.obrevo.poker.ui.series.view.RulesView;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.sdk.base.BaseRepository;
 import com.obrevo.sdk.domain.repository.series.RulesRepository;
 import com.obrevo.sdk.model.response.series.Rule;
@@ -39,7 +40,7 @@ public class RulesPresenterImpl extends BaseUserPresenter implements RulesPresen
             public void onResponseError(int httpCode, String error) {
                 // A 204 reply means the series has no rules, so the empty state is shown instead
                 // of an error.
-                if (httpCode == 204)
+                if (httpCode == Requests.NO_DATA)
                     view.noRules();
                 else
                     view.showError(error);

@@ -5,6 +5,7 @@ import com.obrevo.poker.model.viewmodel.EventListResponseMapped;
 import com.obrevo.poker.model.viewmodel.mapper.event.EventMapper;
 import com.obrevo.poker.model.viewmodel.mapper.event.WeekEventsBehaviour;
 import com.obrevo.poker.ui.series.view.SeriesEventsView;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.sdk.domain.repository.event.EventListRepository;
 import com.obrevo.sdk.model.request.EventRequestOptions;
 import com.obrevo.sdk.model.response.EventItem;
@@ -50,7 +51,7 @@ public class SeriesEventPresenterImpl extends BaseUserPresenter implements Serie
             public void onResponseError(int responseCode, String message) {
                 // A 204 reply means the series has no events, so the empty view is shown rather
                 // than an error.
-                if (responseCode == 204) {
+                if (responseCode == Requests.NO_DATA) {
                     view.showEmptyView();
                     view.hideProgress();
                 } else {

@@ -6,6 +6,7 @@ import com.obrevo.poker.model.viewmodel.mapper.base.BaseMapper;
 import com.obrevo.poker.model.viewmodel.mapper.base.BaseMapperStrategy;
 import com.obrevo.poker.model.viewmodel.mapper.news.NewsMapper;
 import com.obrevo.poker.ui.series.view.SeriesNewsView;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.sdk.base.BasePresenter;
 import com.obrevo.sdk.domain.repository.news.LikeNewsRepository;
 import com.obrevo.sdk.domain.repository.news.ShareNewsRepository;
@@ -79,7 +80,7 @@ public class SeriesNewsPresenterImpl extends BasePresenter implements SeriesNews
             public void onResponseError(int statusCode, String message) {
                 // A 204 means the series has no news, so the empty state is shown instead of an
                 // error.
-                if(statusCode == 204){
+                if(statusCode == Requests.NO_DATA){
                     view.setEmptyNews();
                 }else{
                     view.showError(String.valueOf(statusCode) + ": " + message);

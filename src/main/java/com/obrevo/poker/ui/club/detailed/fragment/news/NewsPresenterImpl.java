@@ -6,6 +6,7 @@ import com.obrevo.poker.model.viewmodel.club.NewsViewModel;
 import com.obrevo.poker.model.viewmodel.mapper.base.BaseMapper;
 import com.obrevo.poker.model.viewmodel.mapper.base.BaseMapperStrategy;
 import com.obrevo.poker.model.viewmodel.mapper.news.NewsMapper;
+import com.obrevo.poker.utils.helper.Requests;
 import com.obrevo.sdk.domain.repository.news.LikeNewsRepository;
 import com.obrevo.sdk.domain.repository.news.ShareNewsRepository;
 import com.obrevo.sdk.domain.repository.news.ShowNewsListV2Repository;
@@ -68,7 +69,7 @@ public class NewsPresenterImpl extends BaseUserPresenter implements NewsPresente
             public void onResponseError(int errorCode, String error) {
                 view.hideProgress();
                 // 204 is treated as an empty list rather than an error.
-                if (errorCode == 204) view.newsEmpty();
+                if (errorCode == Requests.NO_DATA) view.newsEmpty();
                 else view.showError(error);
             }
         });
