@@ -54,7 +54,7 @@ public class RulesPresenterImpl extends BaseUserPresenter implements RulesPresen
     @Override
     public void getRules(int seriesId) {
         view.showProgress();
-        repository.getSeries(seriesId);
+        repository.getRules(seriesId);
     }
 
     @Override

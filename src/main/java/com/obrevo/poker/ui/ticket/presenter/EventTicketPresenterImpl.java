@@ -89,7 +89,7 @@ public class EventTicketPresenterImpl extends BaseUserPresenter implements Event
                 view.showError(responseCode == 404 ? context.getString(R.string.error_create_ticket) : messages);
                 view.hideProgress();
             }
-        }).getTicket(ticketId);
+        }).createTicket(ticketId);
     }
 
     @Override

@@ -17,10 +17,10 @@ public class RulesRepository extends BaseRepository<List<Rule>> implements Respo
     }
 
     /**
-     * Despite its name, this fetches the rules of the given series through ISeries.getRules and
-     * reports them as a List of Rule.
+     * Fetches the rules of the given series through ISeries.getRules and reports them as a List of
+     * Rule.
      */
-    public void getSeries(int seriesId) {
+    public void getRules(int seriesId) {
         ISeries iSeries = retrofit.create(ISeries.class);
         Observable<List<Rule>> call = iSeries.getRules(seriesId);
         makeCall(call, this);

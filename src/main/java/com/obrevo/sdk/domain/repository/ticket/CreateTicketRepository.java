@@ -18,9 +18,9 @@ public class CreateTicketRepository extends BaseRepository<TicketResponse> imple
     }
 
     /**
-     * Despite the name, this calls createTicket, not checkTicket.
+     * Calls createTicket, not checkTicket.
      */
-    public void getTicket(int eventId){
+    public void createTicket(int eventId){
         makeCall(retrofit.create(ITicket.class).createTicket(eventId),this);
     }
 

@@ -18,7 +18,7 @@ public class TicketRepository extends BaseRepository<TicketResponse> implements 
     }
 
     /**
-     * Uses checkTicket; CreateTicketRepository has the same method name but creates instead.
+     * Uses checkTicket; CreateTicketRepository.createTicket creates the ticket instead.
      */
     public void getTicket(int eventId){
         makeCall(retrofit.create(ITicket.class).checkTicket(eventId),this);
