@@ -66,11 +66,7 @@ public class EventsTest extends EventsTestBase {
         int row = rows(list(main)).indexOf("Daily Deepstack");
         tap(list(main), row);
         Intent open = nextStarted(main);
-        ActivityController<EventDetailedActivity> detail = Robolectric.buildActivity(EventDetailedActivity.class, open).setup();
-        View box = detail.get().findViewById(R.id.cbxBookmark);
-        idleUntil(() -> box.getVisibility() == View.VISIBLE);
-        box.performClick();
-        detail.pause().stop();
+        ActivityController<EventDetailedActivity> detail = tickBookmark(open);
         idleUntil(() -> get("api/v1/users/events/favourite").contains("Daily Deepstack"));
         detail.restart().resume().pause().stop();
         Thread.sleep(300);
@@ -96,16 +92,22 @@ public class EventsTest extends EventsTestBase {
         assertEquals(day(0), bookmarks.get(0));
         tap(list(main), 1);
         Intent open = nextStarted(main);
-        ActivityController<EventDetailedActivity> detail = Robolectric.buildActivity(EventDetailedActivity.class, open).setup();
-        View box = detail.get().findViewById(R.id.cbxBookmark);
-        idleUntil(() -> box.getVisibility() == View.VISIBLE);
-        box.performClick();
-        detail.pause().stop();
+        ActivityController<EventDetailedActivity> detail = tickBookmark(open);
         idleUntil(() -> !get("api/v1/users/events/favourite").contains(bookmarks.get(1)));
         detail.get().finish();
         shadowOf(main).receiveResult(open, shadowOf(detail.get()).getResultCode(), shadowOf(detail.get()).getResultIntent());
         idleUntil(() -> true);
         assertEquals(Arrays.asList(day(0), bookmarks.get(2)), rows(list(main)));
+    }
+
+    /** Opens the event as the list asked, ticks its bookmark box and stops the screen, which sends it. */
+    private static ActivityController<EventDetailedActivity> tickBookmark(Intent open) {
+        ActivityController<EventDetailedActivity> detail = Robolectric.buildActivity(EventDetailedActivity.class, open).setup();
+        View box = detail.get().findViewById(R.id.cbxBookmark);
+        idleUntil(() -> box.getVisibility() == View.VISIBLE);
+        box.performClick();
+        detail.pause().stop();
+        return detail;
     }
 
     /**
