@@ -3,9 +3,12 @@ package com.obrevo.poker.ui.news;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonParser;
 import com.obrevo.poker.BackendTestBase;
+import com.obrevo.poker.R;
 import com.obrevo.poker.ui.club2.activity.Club2Activity;
 
 import org.junit.Test;
@@ -51,6 +54,9 @@ public class AnalyticsTest extends BackendTestBase {
                 new Intent().putExtra("club_item", NewsDetailTest.club("3"))).setup();
         idleUntil(() -> logged("club_details", from) != null);
         assertEquals("Kings Casino", logged("club_details", from).getString("club"));
+        // Only news and events that the tabs have shown are counted when the screen stops.
+        RecyclerView news = club.get().findViewById(R.id.newsRecycler), events = club.get().findViewById(R.id.recyclerView);
+        idleUntil(() -> news.getAdapter().getItemCount() > 0 && events.getAdapter().getItemCount() > 0);
 
         club.pause().stop();
         idleUntil(() -> NewsDetailTest.serverNews(4).getViewsCount() == newsViews + 1);
