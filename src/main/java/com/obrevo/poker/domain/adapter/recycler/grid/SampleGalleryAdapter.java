@@ -48,8 +48,8 @@ public class SampleGalleryAdapter extends RecyclerView.Adapter<SampleGalleryAdap
     }
 
     /**
-     * The old list is cleared before being replaced, unless the same list is passed again, so the
-     * list passed to the constructor ends up empty.
+     * The old list is cleared before being replaced, so the list passed to the constructor ends up
+     * empty; the same list passed again is kept.
      */
     public void setNewsList(List<String> images) {
         if (this.images != images) {
