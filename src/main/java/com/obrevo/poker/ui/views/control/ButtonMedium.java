@@ -54,6 +54,7 @@ public class ButtonMedium extends AppCompatTextView{
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(Color.BLUE);
         if (str.length() >= 30) {
             str.setSpan(foregroundSpan, 15, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setText(str);
         }
     }
     public boolean isInEditMode() {
@@ -61,7 +62,7 @@ public class ButtonMedium extends AppCompatTextView{
     }
     public void setRegularFont(Context context) {
         try {
-            Typeface.createFromAsset(context.getAssets(), "fonts/regular.ttf");
+            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/regular.ttf"));
         } catch (Exception e) {
             Log.e("TAG", "Could not get typeface: " + e.getMessage());
         }

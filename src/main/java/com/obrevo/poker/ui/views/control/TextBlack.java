@@ -53,6 +53,7 @@ public class TextBlack extends AppCompatTextView {
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(Color.BLUE);
         if (str.length() >= 30) {
             str.setSpan(foregroundSpan, 15, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setText(str);
         }
     }
     public boolean isInEditMode() {
@@ -60,7 +61,7 @@ public class TextBlack extends AppCompatTextView {
     }
     public void setRegularFont(Context context) {
         try {
-            Typeface.createFromAsset(context.getAssets(), "fonts/regular.ttf");
+            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/regular.ttf"));
         } catch (Exception e) {
             Log.e("TAG", "Could not get typeface: " + e.getMessage());
         }

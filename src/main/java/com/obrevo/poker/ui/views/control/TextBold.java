@@ -66,6 +66,7 @@ public class TextBold extends AppCompatTextView {
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(Color.BLUE);
         if (str.length() >= 30) {
             str.setSpan(foregroundSpan, 15, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setText(str);
         }
     }
     public boolean isInEditMode() {
@@ -73,7 +74,7 @@ public class TextBold extends AppCompatTextView {
     }
     public void setRegularFont(Context context) {
         try {
-            Typeface.createFromAsset(context.getAssets(), "fonts/regular.ttf");
+            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/regular.ttf"));
         } catch (Exception e) {
             Log.e("TAG", "Could not get typeface: " + e.getMessage());
         }
@@ -96,18 +97,17 @@ public class TextBold extends AppCompatTextView {
         }
         return drawableState;
     }
-    /**
-     * These setters only store the flag and do not refresh the drawable state, so a change shows
-     * only at the next onCreateDrawableState call.
-     */
     public void setTournament(boolean tournament) {
         isTournament = tournament;
+        refreshDrawableState();
     }
     public void setCashGame(boolean cashGame) {
         isCashGame = cashGame;
+        refreshDrawableState();
     }
     public void setQlubEvent(boolean qlubEvent) {
         isQlubEvent = qlubEvent;
+        refreshDrawableState();
     }
 
 }

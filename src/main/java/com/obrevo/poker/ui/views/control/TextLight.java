@@ -54,18 +54,18 @@ public class TextLight extends AppCompatTextView {
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(Color.BLUE);
         if (str.length() >= 30) {
             str.setSpan(foregroundSpan, 15, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setText(str);
         }
     }
     public boolean isInEditMode() {
         return super.isInEditMode();
     }
     /**
-     * Unlike the other classes, this loads the light asset rather than the regular one. The loaded
-     * typeface is never applied to the view.
+     * Unlike the other classes, this loads the light asset rather than the regular one.
      */
     public void setRegularFont(Context context) {
         try {
-            Typeface.createFromAsset(context.getAssets(), "fonts/light.ttf");
+            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/light.ttf"));
         } catch (Exception e) {
             Log.e("TAG", "Could not get typeface: " + e.getMessage());
         }
