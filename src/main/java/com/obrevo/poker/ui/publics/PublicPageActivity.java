@@ -100,19 +100,19 @@ public class PublicPageActivity extends BaseUserActivity implements ClubDetailed
     }
 
     private void setupClub(ClubItem club) {
-        // Runs its body once; later onGetClub calls skip it, so listeners and the header picture
+        if (club.isClosed()) {
+            // A closed club's description is replaced: no closedTo date means "closed
+            // permanently", otherwise "closed until" plus the slash-formatted date.
+            club.setDescription(
+                    club.getClosedTo() == null
+                            ? getString(R.string.closed_permanently)
+                            : getString(R.string.closed_until)
+                            + " " + TimeConverter.getDateFormatSlash(club.getClosedTo())
+            );
+        }
+        // The rest runs once; later onGetClub calls skip it, so listeners and the header picture
         // are added only the first time.
         if (!clubUpdated) {
-            if (club.isClosed()) {
-                // A closed club's description is replaced: no closedTo date means "closed
-                // permanently", otherwise "closed until" plus the slash-formatted date.
-                club.setDescription(
-                        club.getClosedTo() == null
-                                ? getString(R.string.closed_permanently)
-                                : getString(R.string.closed_until)
-                                + " " + TimeConverter.getDateFormatSlash(club.getClosedTo())
-                );
-            }
             binding.setClub(club);
             binding.clubLogo.setClipToOutline(true);
             binding.btnFollowClub.setVisibility(View.VISIBLE);

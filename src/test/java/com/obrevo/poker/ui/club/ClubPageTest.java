@@ -67,6 +67,11 @@ public class ClubPageTest extends ClubTestSupport {
         idleUntil(() -> "Kyiv Poker Club".equals(text(closed, R.id.clubNameHeader)));
         assertEquals(closed.getString(R.string.closed_until) + " 15/01/2030", text(closed, R.id.clubDescription));
         assertEquals(Arrays.asList("Events", "Info"), tabs(closed));
+
+        // Opened from the clubs list, the refetched copy keeps the closed notice.
+        Club2Activity fromList = page(new Intent().putExtra("club_item", club("c3f1a2b0-0000-4000-8000-000000000004"))).get();
+        idleUntil(() -> "Velyka Vasylkivska 5, Kyiv".equals(text(fromList, R.id.tvClubAddress)));
+        assertEquals(closed.getString(R.string.closed_until) + " 15/01/2030", text(fromList, R.id.clubDescription));
     }
 
     /** Follow and unfollow are stored at the stand-in and shown on the button. */

@@ -76,5 +76,11 @@ public class PublicPagesTest extends ClubTestSupport {
         assertTrue(texts(row(news, 0)).contains("Welcome to the new season of live poker in Kyiv and Rozvadov!"));
         idleUntil(() -> "Khreshchatyk 1, Kyiv".equals(text(page, R.id.tvClubAddress)));
         assertEquals("Obrevo News", text(page, R.id.clubNameHeader));
+
+        // A closed club keeps its closed notice once the page has refetched it.
+        PublicPageActivity closed = Robolectric.buildActivity(PublicPageActivity.class,
+                new Intent().putExtra("club_item", club("c3f1a2b0-0000-4000-8000-000000000004"))).setup().get();
+        idleUntil(() -> "Velyka Vasylkivska 5, Kyiv".equals(text(closed, R.id.tvClubAddress)));
+        assertEquals(closed.getString(R.string.closed_until) + " 15/01/2030", text(closed, R.id.clubDescription));
     }
 }

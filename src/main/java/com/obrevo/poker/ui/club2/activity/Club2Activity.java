@@ -159,21 +159,21 @@ public class Club2Activity extends BaseUserActivity
     }
 
     private void setupClub(ClubItem club) {
-        // The body runs only once per activity. Later calls from onGetClub skip it, so the header
+        if (club.isClosed()) {
+            // A closed club's description is overwritten for display. A null closedTo means it
+            // is closed permanently; otherwise the text is the "closed until" string followed
+            // by the slash-formatted date.
+            if (club.getClosedTo() == null) {
+                club.setDescription(getString(R.string.closed_permanently));
+            } else {
+                club.setDescription(getString(R.string.closed_until)
+                        + " " + TimeConverter.getDateFormatSlash(club.getClosedTo()));
+            }
+        }
+        // The rest runs only once per activity. Later calls from onGetClub skip it, so the header
         // image, analytics and listeners are not registered again. The updated club is rebound in
         // onGetClub itself.
         if (!clubUpdated) {
-            if (club.isClosed()) {
-                // A closed club's description is overwritten for display. A null closedTo means it
-                // is closed permanently; otherwise the text is the "closed until" string followed
-                // by the slash-formatted date.
-                if (club.getClosedTo() == null) {
-                    club.setDescription(getString(R.string.closed_permanently));
-                } else {
-                    club.setDescription(getString(R.string.closed_until)
-                            + " " + TimeConverter.getDateFormatSlash(club.getClosedTo()));
-                }
-            }
             binding.setClub(club);
             binding.clubLogo.setClipToOutline(true);
             binding.btnFollowClub.setVisibility(View.VISIBLE);
