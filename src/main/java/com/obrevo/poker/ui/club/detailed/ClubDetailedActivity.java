@@ -120,8 +120,8 @@ public class ClubDetailedActivity extends BaseUserActivity implements ClubDetail
     }
 
     /**
-     * With a "club_item" extra the screen renders at once; setupClub runs only once, so the later
-     * server copy does not redraw it.
+     * With a "club_item" extra the screen renders at once; the later server copy redraws its
+     * details.
      */
     private void getIntentOptions() {
         clubOwner = getIntent().getBooleanExtra("clubOwner", false);
@@ -244,38 +244,38 @@ public class ClubDetailedActivity extends BaseUserActivity implements ClubDetail
     }
 
     private void setupClub(ClubItem item) {
-        // clubUpdated makes this body run at most once per activity, whether from the intent item
-        // or the fetched one.
+        if (item.isClosed()){
+                // A null closedTo means closed permanently; otherwise the text reads as the
+                // "closed until" string, a space, then the slash-formatted date.
+                String closedTo =item.getClosedTo()==null ? getString(R.string.closed_permanently) :
+                        getString(R.string.closed_until)+ " "+
+                                TimeConverter.getDateFormatSlash(item.getClosedTo());
+
+                // This overwrites the item's description so the bound layout shows the closure
+                // text in its place.
+                item.setDescription(closedTo);
+                binding.description.setTextColor(ContextCompat.getColor(this,R.color.salmon));
+        }
+
+        // The description is replaced before binding, so the layout shows the closure text.
+        binding.setClub(item);
+
+        String cityName=presenter.getCityById(item.getCityId());
+        if (cityName!=null){
+            binding.cityName.setText(cityName);
+        }
+
+        if (item.getLocations()!=null){
+            // Only the first location's address is shown and is tapped to open location.
+            binding.clubAddress.setText(item.getLocations().get(0).getAddress());
+            binding.clubAddress.setPaintFlags(binding.clubAddress.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
+        }
+
+        binding.phoneNumber.setPaintFlags(binding.phoneNumber.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
+
+        // clubUpdated makes the rest run at most once per activity, whether from the intent item
+        // or the fetched one; the details above are redrawn from each fetched copy.
         if (!clubUpdated) {
-            if (item.isClosed()){
-                    // A null closedTo means closed permanently; otherwise the text reads as the
-                    // "closed until" string, a space, then the slash-formatted date.
-                    String closedTo =item.getClosedTo()==null ? getString(R.string.closed_permanently) :
-                            getString(R.string.closed_until)+ " "+
-                                    TimeConverter.getDateFormatSlash(item.getClosedTo());
-
-                    // This overwrites the item's description so the bound layout shows the closure
-                    // text in its place.
-                    item.setDescription(closedTo);
-                    binding.description.setTextColor(ContextCompat.getColor(this,R.color.salmon));
-            }
-
-            // The description is replaced before binding, so the layout shows the closure text.
-            binding.setClub(item);
-
-            String cityName=presenter.getCityById(item.getCityId());
-            if (cityName!=null){
-                binding.cityName.setText(cityName);
-            }
-
-            if (item.getLocations()!=null){
-                // Only the first location's address is shown and is tapped to open location.
-                binding.clubAddress.setText(item.getLocations().get(0).getAddress());
-                binding.clubAddress.setPaintFlags(binding.clubAddress.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
-            }
-
-            binding.phoneNumber.setPaintFlags(binding.phoneNumber.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
-
             eventsFragment.setClubOwner(clubOwner);
             // Uses the field club rather than item; both callers assign the field first.
             setupViewPager(club.getHeaderImage());
