@@ -100,8 +100,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
             }
         }
         this.list.addAll(data);
-        // The second argument is the full list size rather than the number of items added.
-        notifyItemRangeChanged(count, this.list.size());
+        notifyItemRangeInserted(count, data.size());
     }
 
     /**

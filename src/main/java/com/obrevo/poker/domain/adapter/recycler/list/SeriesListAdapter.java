@@ -26,11 +26,7 @@ import java.util.List;
 public class SeriesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<SeriesItemModel> listModel;
     private OnClickCallback<SeriesItemModel> callback;
-    /**
-     * Static, so every instance of this adapter shares the loading state; starting it in one
-     * instance adds a progress row to all of them.
-     */
-    private static boolean isShowProgressItem = false;
+    private boolean isShowProgressItem = false;
 
     public SeriesListAdapter(List<SeriesItemModel> listModel, OnClickCallback<SeriesItemModel> callback) {
         this.listModel = listModel;
