@@ -76,6 +76,7 @@ public class ClubEventsPresenterImpl extends BaseUserPresenter implements ClubEv
             // Pre-increment: the first request asks for page 1.
             options.setPage(++currentPage); //current page + 1
             options.setLimit(20);
+            if (from != null) options.setFrom(from);
             options.setTo(to);
             options.setClubId(clubId);
 
