@@ -51,10 +51,6 @@ public class YouTubeActivity extends YouTubeBaseActivity
         presenter = new NewsDetailedPresenterImpl(this);
         initIntentData();
         initView();
-        // Runs after initIntentData, so the listener is set only when setNews has already run.
-        // When the news must be fetched first, the player gets the listener as it was at this
-        // moment.
-        binding.youtubePlayerView.initialize(getResources().getString(R.string.google_api_key), listener);
     }
 
     private void initView() {
@@ -163,8 +159,10 @@ public class YouTubeActivity extends YouTubeBaseActivity
     public void setNews(NewsViewModel news) {
         model = news;
         binding.setNews(model);
-        // Listeners are rebuilt on each call so they act on the current model.
+        // Listeners are rebuilt on each call so they act on the current model; the player starts
+        // once the news, and with it the video link, is known.
         setListeners();
+        binding.youtubePlayerView.initialize(getResources().getString(R.string.google_api_key), listener);
         if (name == null) presenter.getParent(entity, parentId);
         binding.contentNews.setMovementMethod(LinkMovementMethod.getInstance());
         // render is false, so this request only reaches the server; its result is not rendered and
