@@ -265,7 +265,7 @@ public class ClubDetailedActivity extends BaseUserActivity implements ClubDetail
             binding.cityName.setText(cityName);
         }
 
-        if (item.getLocations()!=null){
+        if (item.getLocations()!=null && !item.getLocations().isEmpty()){
             // Only the first location's address is shown and is tapped to open location.
             binding.clubAddress.setText(item.getLocations().get(0).getAddress());
             binding.clubAddress.setPaintFlags(binding.clubAddress.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
